@@ -997,7 +997,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
             try {
 
-                URL url = new URL("http://www.realty-app.example/mobileapp/homebanners");
+                URL url = new URL(AppConstants.onServer("http://www.realty-app.example/mobileapp/homebanners"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // HttpURLConnection.getInputStream throws IOException for an HTTP error status, so
                 // the catch below runs and result stays null. onPostExecute then reports that as
@@ -1169,7 +1169,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                         for(int count=0;count<subcaarray.length();count++)
                         {
                             String catid = subcaarray.getJSONObject(count).optString("category_id");
-                            String catname = subcaarray.getJSONObject(count).optString("category_id");
+                            String catname = maincatname;
                             String subcatid = subcaarray.getJSONObject(count).optString("subcategory_id");
                             String subcatname = subcaarray.getJSONObject(count).optString("subcategory_title");
                             String pic = subcaarray.getJSONObject(count).optString("pic");

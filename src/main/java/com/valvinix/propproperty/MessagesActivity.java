@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -202,6 +203,7 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 													mListView.setAdapter(mAdapter);
 													
 													progressWheel_CENTER.setVisibility(View.GONE);
+													noDataFoundTV.setVisibility(View.GONE);
 													
 													// Showing the list marks messages as read. The chat
 													// badge and the stored "msgCount" are reset to "0"
@@ -529,7 +531,7 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 						// The login screen is started before the stored login details are deleted
 						// and this activity finishes, so the user lands on login rather than on an
 						// earlier screen.
-						startActivity(new Intent(MessagesActivity.this, ActivityLoginPage.class));
+						startActivity(new Intent(MessagesActivity.this, LoginBaseActivity.class));
 						da.deleteLoginDetails();
 						finish();
 						alt3.dismiss();

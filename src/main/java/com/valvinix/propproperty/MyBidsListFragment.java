@@ -144,10 +144,7 @@ public class MyBidsListFragment extends Fragment
 							JSONArray jsonMainNode = new JSONArray(response);
 							countList = jsonMainNode.length();
 
-							// An empty array posts no runnable, so the list stays visible and
-							// empty and only the progress wheel is hidden.
-							if(jsonMainNode.length() != 0) {
-
+							// An empty array shows noDataTV from the delayed block below.
 								// This is a new list rather than a cleared one, so the click
 								// listener indexes the same list the adapter was built from, and
 								// positions line up.
@@ -212,7 +209,6 @@ public class MyBidsListFragment extends Fragment
 									}
 
 								}, 500);
-							}
 						} catch (JSONException e) {
 							e.printStackTrace();
 							bidListLVID.setVisibility(View.GONE);

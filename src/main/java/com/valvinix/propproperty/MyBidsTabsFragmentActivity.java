@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
@@ -410,7 +411,7 @@ protected void onPrepareDialog(int id, final Dialog dialog) {
 					// activity is then finished.
 					AppDataBaseHelper da = new AppDataBaseHelper(MyBidsTabsFragmentActivity.this);
 					da.deleteLoginDetails();
-					startActivity(new Intent(MyBidsTabsFragmentActivity.this,ActivityLoginPage.class));
+					startActivity(new Intent(MyBidsTabsFragmentActivity.this,LoginBaseActivity.class));
 					finish();
 					alt3.dismiss();
 				}				

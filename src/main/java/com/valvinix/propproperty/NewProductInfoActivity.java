@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -113,8 +114,8 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
             @Override
             public void onClick(View v) {
                 Intent newsIntent = new Intent(NewProductInfoActivity.this, NewsFeedsTabsFragmentActivity.class);
-                // String concatenation turns a null name into the text "null".
-                newsIntent.putExtra("CATEGORY_NAME", "" + CATEGORY_NAME);
+                // The news screen opens on the tab of the category id it reads under "catid".
+                newsIntent.putExtra("catid", "" + CATEGORY_ID);
                 startActivity(newsIntent);
             }
         });
@@ -397,7 +398,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                                             viewPager.setAdapter(imagePagerAdapter);
                                             circleIndicator.setViewPager(viewPager);
 
-                                            viewPager.setVisibility(View.GONE);
+                                            homeBannersRL.setVisibility(View.VISIBLE);
                                         } else {
                                             homeBannersRL.setVisibility(View.GONE);
                                         }
@@ -521,12 +522,12 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
 
     @Override
     public void onPageSelected(int position) {
-        // Before the subcategory list arrives mPagerAdapter is null, and valueAt throws for a
+        // Before the subcategory list arrives mPagerAdapter is null, and get returns null for a
         // position with no registered holder. Both cases are caught and logged below.
         try {
             if (mHeader != null) {
                 SparseArrayCompat<ScrollTabHolder> scrollTabHolders = mPagerAdapter.getScrollTabHolders();
-                ScrollTabHolder currentHolder = scrollTabHolders.valueAt(position);
+                ScrollTabHolder currentHolder = scrollTabHolders.get(position);
                 mLastY = 0;
                 // mMinHeaderTranslation is negative, so this always sets translation 0 and shows
                 // the whole header. The new page is then asked to scroll by the full header
@@ -884,7 +885,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                         // this activity.
                         AppDataBaseHelper da = new AppDataBaseHelper(NewProductInfoActivity.this);
                         da.deleteLoginDetails();
-                        Intent logoutIntent = new Intent(NewProductInfoActivity.this, ActivityLoginPage.class);
+                        Intent logoutIntent = new Intent(NewProductInfoActivity.this, LoginBaseActivity.class);
                         startActivity(logoutIntent);
                         finish();
                         alt3.dismiss();

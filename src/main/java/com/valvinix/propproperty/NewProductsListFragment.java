@@ -28,7 +28,7 @@ import com.valvinix.propproperty.utilities.AppConstants;
 import com.valvinix.propproperty.utilities.Utility;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -186,10 +186,9 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
 
     private void sendRequestWithScrollDirection(String DirectiontoFetch, int totalItemCount) {
 
-        // Loads more only when the data list holds exactly one row fewer than the ListView
-        // reports, so the ListView's count includes one extra row beyond the data. Example: 20
-        // products with totalItemCount 21 passes; 20 with 20 does not.
-        if (subCategoriesLists.size() == (totalItemCount - 1)) {
+        // Loads more only when the ListView shows every row of the data list: the list has no
+        // header row, so 20 products give totalItemCount 20.
+        if (subCategoriesLists.size() == totalItemCount) {
             progressWheel_BOTTOM.setVisibility(View.VISIBLE);
             fetchDirection = DirectiontoFetch;
             // This makes the temp field point at the same list object, not a copy. The parse step
@@ -291,16 +290,16 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
                                         if (subCategoriesLists.size() > 0) {
 
                                             // On a forward page the new rows are appended to the
-                                            // old ones and de-duplicated through a HashSet.
-                                            // HashSet iteration order is unspecified, so row order
-                                            // may change. What counts as a duplicate depends on
-                                            // SubProductsListItemData equals/hashCode.
+                                            // old ones and de-duplicated through a LinkedHashSet,
+                                            // which keeps the server's order. What counts as a
+                                            // duplicate depends on SubProductsListItemData
+                                            // equals/hashCode.
                                             if (fetchDirection.equalsIgnoreCase(fetchDirectionUP)) {
                                                 int position = subCategoriesListsTemp.size();
                                                 subCategoriesListsTemp.addAll(subCategoriesLists);
                                                 subCategoriesLists = subCategoriesListsTemp;
 
-                                                Set<SubProductsListItemData> hs = new HashSet<SubProductsListItemData>();
+                                                Set<SubProductsListItemData> hs = new LinkedHashSet<SubProductsListItemData>();
                                                 hs.addAll(subCategoriesLists);
                                                 subCategoriesLists.clear();
                                                 subCategoriesLists.addAll(hs);
@@ -328,7 +327,7 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
                                             // forward branch above has set mAdapter.
                                             if (mAdapter == null) {
 
-                                                Set<SubProductsListItemData> hs = new HashSet<SubProductsListItemData>();
+                                                Set<SubProductsListItemData> hs = new LinkedHashSet<SubProductsListItemData>();
                                                 hs.addAll(subCategoriesLists);
                                                 subCategoriesLists.clear();
                                                 subCategoriesLists.addAll(hs);

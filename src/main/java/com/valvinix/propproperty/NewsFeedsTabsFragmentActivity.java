@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
@@ -70,9 +71,9 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
         setContentView(R.layout.bids_tabs_actvity);
         if(getIntent() != null) {
             Bundle b = getIntent().getExtras();
-            if(b != null) {
-                // If extras are present, "catid" must hold a decimal integer string. A missing or
-                // non-numeric value makes Integer.valueOf throw here.
+            if(b != null && b.getString("catid") != null) {
+                // When present, "catid" must hold a decimal integer string. A non-numeric value
+                // makes Integer.valueOf throw here.
                 pagerposition = Integer.valueOf(b.getString("catid"));
                 Log.d("Received Lod",""+pagerposition);
             }
@@ -528,7 +529,7 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
                         // finishes so back does not return to it.
                         AppDataBaseHelper da = new AppDataBaseHelper(NewsFeedsTabsFragmentActivity.this);
                         da.deleteLoginDetails();
-                        startActivity(new Intent(NewsFeedsTabsFragmentActivity.this,ActivityLoginPage.class));
+                        startActivity(new Intent(NewsFeedsTabsFragmentActivity.this,LoginBaseActivity.class));
                         NewsFeedsTabsFragmentActivity.this.finish();
                         alt3.dismiss();
                     }

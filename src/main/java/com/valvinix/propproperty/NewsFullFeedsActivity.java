@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -70,6 +71,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
         // dimensions call.
         Utility.setDimensions(NewsFullFeedsActivity.this);
         setupNavigation();
+        setUpBottomMenuHereByHari();
 
         if (getIntent() != null) {
             Bundle bun = getIntent().getExtras();
@@ -133,6 +135,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
 
             @Override
             public void onSuccess(String response) {
+                ringProgressDialog.dismiss();
                 if (response != null) {
                     // An empty body counts as "no news": the list is hidden and the no-data label
                     // shown.
@@ -157,11 +160,11 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
                                         // optString returns an empty string for a missing key, so
                                         // a partial item still produces a row rather than failing
                                         // the whole list.
-                                        String newsfeed_id = jsonChildNode.optString("newsfeed_id");
+                                        String created_date = jsonChildNode.optString("created_date");
                                         String news_title = jsonChildNode.optString("newsfeed_title");
                                         String news_description = jsonChildNode.optString("newsfeed_description");
                                         String news_pic = jsonChildNode.optString("newsfeed_pic");
-                                        newsFeedsListDataList.add(new NewsFeedsListData(newsfeed_id, news_title, news_description, news_pic));
+                                        newsFeedsListDataList.add(new NewsFeedsListData(created_date, news_title, news_description, news_pic));
                                     }
                                     Handler handler = new Handler();
                                     // The adapter is bound half a second after parsing, on the
@@ -204,6 +207,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
 
             @Override
             public void onFailure(int statusCode, Throwable error, String content) {
+                ringProgressDialog.dismiss();
                 try {
                     // statusCode is the web address status code. e.g 401,404,501 etc.
                     progressWheel_CENTER.setVisibility(View.GONE);
@@ -466,7 +470,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
                             // closes this screen.
                             AppDataBaseHelper mAppDataBaseHelper = new AppDataBaseHelper(NewsFullFeedsActivity.this);
                             mAppDataBaseHelper.deleteLoginDetails();
-                            startActivity(new Intent(NewsFullFeedsActivity.this, ActivityLoginPage.class));
+                            startActivity(new Intent(NewsFullFeedsActivity.this, LoginBaseActivity.class));
                             finish();
                             alertDialog.dismiss();
                         }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -36,6 +39,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.adapters.AutoScrollImagePagerAdapter;
 import com.valvinix.propproperty.libs.PagerSlidingTabStrip;
 import com.valvinix.propproperty.model.BannerImagesListItemData;
@@ -893,6 +897,35 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 	
 			default:
 				return false;
+		}
+	}
+
+	// The log-out confirmation that showDialog(12077) opens, as in NewProductInfoActivity.
+	protected Dialog onCreateDialog(int id) {
+		if (id != 12077) {
+			return null;
+		}
+		AlertDialog logoutAlert = new AlertDialog.Builder(this).setView(LayoutInflater.from(this).inflate(R.layout.alert_exit, null)).create();
+		logoutAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+		logoutAlert.show();
+		return logoutAlert;
+	}
+
+	protected void onPrepareDialog(int id, final Dialog dialog) {
+		if (id == 12077) {
+			dialog.findViewById(R.id.yesBtnID).setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					new AppDataBaseHelper(ProductInfoFragmentActivity.this).deleteLoginDetails();
+					startActivity(new Intent(ProductInfoFragmentActivity.this, LoginBaseActivity.class));
+					finish();
+					dialog.dismiss();
+				}
+			});
+			dialog.findViewById(R.id.noBtnID).setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					dialog.dismiss();
+				}
+			});
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -167,7 +168,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     @Override
                                     public void run() {
                                         try {
-                                            String[] search_suggestionsList = new String[2000];
+                                            String[] search_suggestionsList = new String[searchSuggetionsList.size()];
                                             for (int i = 0; i < searchSuggetionsList.size(); i++) {
                                                 search_suggestionsList[i] = searchSuggetionsList.get(i).toString();
                                             }
@@ -212,12 +213,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                     try {
                         System.out.println(response);
                         try {
-                            // The previous results and adapter are dropped before parsing. An
-                            // empty array leaves _walkImagesListItemData null and posts nothing.
+                            // The previous results and adapter are dropped before parsing; the
+                            // old list stays intact behind the attached adapter.
                             mAdapter = null;
-                            if (_walkImagesListItemData != null) {
-                                _walkImagesListItemData.clear();
-                            }
                             _walkImagesListItemData = null;
 
                             wistListLVID.setVisibility(View.VISIBLE);
@@ -283,6 +281,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     }
                                 }, 500);
 
+                            } else {
+                                wistListLVID.setVisibility(View.GONE);
+                                noDataTV.setVisibility(View.VISIBLE);
                             }
 
                         } catch (JSONException e) {
@@ -584,7 +585,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                         AppDataBaseHelper dbHelper = new AppDataBaseHelper(SearchActivity.this);
                         dbHelper.deleteLoginDetails();
 
-                        Intent myIntent = new Intent(SearchActivity.this, ActivityLoginPage.class);
+                        Intent myIntent = new Intent(SearchActivity.this, LoginBaseActivity.class);
                         startActivity(myIntent);
                         SearchActivity.this.finish();
                         alertDialog.dismiss();

@@ -1,5 +1,6 @@
 package com.valvinix.propproperty;
 
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -143,11 +144,9 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                             // object, lands in the JSONException catch below and shows the no-data
                             // view.
                             JSONArray jsonMainNode = new JSONArray(response);
-                            // countList is only set here. The delayed block below is posted only
-                            // when it is non-zero, so an empty array leaves the list visible and
-                            // noDataTV untouched.
+                            // countList is only set here. The delayed block below shows noDataTV
+                            // when it is zero.
                             countList = jsonMainNode.length();
-                            if (jsonMainNode.length() != 0) {
                                 // A fresh list replaces the old one on each parse. The adapter and
                                 // onItemClickListener read this same field, so positions in the
                                 // click handler index the list the adapter was built from.
@@ -203,7 +202,6 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                         }
                                     }
                                 }, 500);
-                            }
                         } catch (JSONException e) {
                             wistListLVID.setVisibility(View.GONE);
                             noDataTV.setVisibility(View.VISIBLE);
@@ -479,7 +477,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                             // this activity.
                             AppDataBaseHelper da = new AppDataBaseHelper(WishListActivity.this);
                             da.deleteLoginDetails();
-                            Intent messageIntent = new Intent(WishListActivity.this, ActivityLoginPage.class);
+                            Intent messageIntent = new Intent(WishListActivity.this, LoginBaseActivity.class);
                             startActivity(messageIntent);
                             finish();
                             alertDialog.dismiss();

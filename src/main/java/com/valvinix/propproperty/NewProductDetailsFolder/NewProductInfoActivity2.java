@@ -2,6 +2,8 @@ package com.valvinix.propproperty.NewProductDetailsFolder;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,6 +36,7 @@ import com.valvinix.propproperty.AddForBiddingActivity;
 import com.valvinix.propproperty.AdvertiseHereActivity;
 import com.valvinix.propproperty.MyAccountActivity;
 import com.valvinix.propproperty.MyBidsTabsFragmentActivity;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.R;
 import com.valvinix.propproperty.SubscribeActivity;
 import com.valvinix.propproperty.TermsPolicyActivity;
@@ -592,6 +596,35 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
     }
 
 
+
+    // The log-out confirmation that showDialog(12077) opens, as in NewProductInfoActivity.
+    protected Dialog onCreateDialog(int id) {
+        if (id != 12077) {
+            return null;
+        }
+        AlertDialog logoutAlert = new AlertDialog.Builder(this).setView(LayoutInflater.from(this).inflate(R.layout.alert_exit, null)).create();
+        logoutAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        logoutAlert.show();
+        return logoutAlert;
+    }
+
+    protected void onPrepareDialog(int id, final Dialog dialog) {
+        if (id == 12077) {
+            dialog.findViewById(R.id.yesBtnID).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    new AppDataBaseHelper(NewProductInfoActivity2.this).deleteLoginDetails();
+                    startActivity(new Intent(NewProductInfoActivity2.this, LoginBaseActivity.class));
+                    finish();
+                    dialog.dismiss();
+                }
+            });
+            dialog.findViewById(R.id.noBtnID).setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
+        }
+    }
 
     @Override
     public void onPageScrollStateChanged(int arg0) {

@@ -24,7 +24,7 @@ public class ApiClient {
 
         if (paymentRetrofit==null) {
             paymentRetrofit = new Retrofit.Builder()
-                    .baseUrl("http://www.realty-app.example/mobileappios/")
+                    .baseUrl(AppConstants.onServer("http://www.realty-app.example/mobileappios/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

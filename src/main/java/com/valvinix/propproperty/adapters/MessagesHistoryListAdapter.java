@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.valvinix.propproperty.LiveChatActivity;
 import com.valvinix.propproperty.R;
+import com.valvinix.propproperty.utilities.AppConstants;
 import com.valvinix.propproperty.model.MessagesHistoryData;
 import com.squareup.picasso.Picasso;
 
@@ -65,7 +66,7 @@ public class MessagesHistoryListAdapter extends BaseAdapter {
 			holder=(ViewHolder) convertView.getTag();
 		}
 		// the bare folder URL means the message has no picture
-		if (listData.get(position).getPic().equals("http://www.estate-portal.example/crm/msgpics/")){
+		if (listData.get(position).getPic().equals(AppConstants.onServer("http://www.estate-portal.example/crm/msgpics/"))){
 			holder.chatPic.setVisibility(View.GONE);
 			}
 			else {

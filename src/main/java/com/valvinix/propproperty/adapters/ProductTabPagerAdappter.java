@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.valvinix.propproperty.ProductsListFragment;
+import com.valvinix.propproperty.NewProductsListFragment;
 import com.valvinix.propproperty.model.SubCategoriesListItemData;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ProductTabPagerAdappter extends FragmentPagerAdapter {
         // the same position refer to the same subcategory.
         for (int i = 0; i < this.subCatTitles.size(); i++) {
             // Concatenating with "" turns a null category ID into "null".
-            fragments.add(ProductsListFragment.newInstance(CATEGORY_ID + "", this.subCatTitles.get(i).get_subcategory_id()));
+            fragments.add(NewProductsListFragment.newInstance(i, this.subCatTitles.get(i).get_subcategory_title(), CATEGORY_ID + "", this.subCatTitles.get(i).get_subcategory_id()));
         }
     }
 

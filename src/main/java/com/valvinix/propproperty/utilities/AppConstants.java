@@ -6,11 +6,11 @@ public class AppConstants {
 	 * Not final, but every URL below built from it is fixed once when the class loads, so
 	 * reassigning it later leaves them pointing at the old root.
 	 */
-	public static String SERVER_ROOT_URL = "https://www.listing-portal.example/mobileapp/";
+	public static String SERVER_ROOT_URL = onServer("https://www.listing-portal.example/mobileapp/");
 	/**
 	 * Built from its own path, not SERVER_ROOT_URL, so changing the root does not move it.
 	 */
-	public static String NEW_CAT_URL = "https://www.listing-portal.example/mobileappnew/categories";
+	public static String NEW_CAT_URL = onServer("https://www.listing-portal.example/mobileappnew/categories");
 
 	public static String REGISTER_URL = SERVER_ROOT_URL + "register?";
 	public static String UPDATE_URL = SERVER_ROOT_URL + "updateprofile?";
@@ -40,7 +40,7 @@ public class AppConstants {
 	/**
 	 * Built from its own path, not SERVER_ROOT_URL, so changing the root does not move it.
 	 */
-	public static String CATEGORY_SUB_PRODUCT_LIST = "https://www.listing-portal.example/mobileappv1/categorybasedproducts?";
+	public static String CATEGORY_SUB_PRODUCT_LIST = onServer("https://www.listing-portal.example/mobileappv1/categorybasedproducts?");
 	public static String CATEGORY_SUB_PRODUCT_INFO = SERVER_ROOT_URL
 			+ "productinformation?product_id=";
 	public static String WISH_LIST = SERVER_ROOT_URL + "userwishlist?";
@@ -99,7 +99,16 @@ public class AppConstants {
 	/**
 	 * These two use their own base path, not SERVER_ROOT_URL.
 	 */
-	public static String PAYMENT_SUCCESS_URL = "https://www.listing-portal.example/mobileappios/success?";
-	public static String ADD_PRODUCTS_URL = "https://www.listing-portal.example/mobileappios/addvendorproduct";
+	public static String PAYMENT_SUCCESS_URL = onServer("https://www.listing-portal.example/mobileappios/success?");
+	public static String ADD_PRODUCTS_URL = onServer("https://www.listing-portal.example/mobileappios/addvendorproduct");
+
+	/**
+	 * Where the system property propproperty.server is set (for example http://127.0.0.1:8080),
+	 * it takes the place of the scheme and host of a server address; the path stays.
+	 */
+	public static String onServer(String url) {
+		String server = System.getProperty("propproperty.server");
+		return server == null ? url : server + url.substring(url.indexOf('/', url.indexOf("//") + 2));
+	}
 
 }

@@ -11,7 +11,7 @@ public class HowToPay$$PackageHelper {
         return pay.method;
     }
 
-    public static ArrayList accessHowToPay$FG$payload(HowToPay pay) {
+    public static ArrayList<DeductionsOnBill> accessHowToPay$FG$payload(HowToPay pay) {
         return pay.payload;
     }
 

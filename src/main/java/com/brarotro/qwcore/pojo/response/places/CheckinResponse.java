@@ -1,0 +1,9 @@
+package com.brarotro.qwcore.pojo.response.places;
+
+import java.io.Serializable;
+
+import org.parceler.Parcel;
+
+/** A response model with no fields of its own. */
+@Parcel
+public class CheckinResponse implements Serializable {}
