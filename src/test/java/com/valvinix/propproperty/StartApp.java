@@ -23,14 +23,20 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("Stand-in server: " + AppTestSupport.server());
+        Activity activity = launch();
+        System.out.println("Launcher: " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), "");
+    }
+
+    /** Starts the activity the manifest names for the launcher, as the device's home screen does. */
+    public static Activity launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         AppTestSupport.waitFor(() -> true);
-        System.out.println("Launcher: " + type.getName());
-        print(activity.getWindow().getDecorView(), "");
+        return activity;
     }
 
     private static void print(View view, String indent) {
