@@ -111,7 +111,7 @@ public class MaterialSearchView extends FrameLayout {
         if (text.length() > 0) {
             String prefix = text.toLowerCase();
             for (String suggestion : mSuggestions) {
-                if (suggestion != null && suggestion.toLowerCase().startsWith(prefix)) {
+                if (suggestion.toLowerCase().startsWith(prefix)) {
                     mShownSuggestions.add(suggestion);
                 }
             }

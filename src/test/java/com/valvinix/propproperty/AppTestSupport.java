@@ -24,10 +24,11 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** Starts the stand-in server once for the whole run and points the app at it; waits on the main looper. */
+/** Starts the stand-in server once for the whole run and points the app at it; waits on the main looper. Tests call server() first. */
 public class AppTestSupport {
 
     public static String server() throws IOException {
+        KeepLoopjResponders.reset();
         if (System.getProperty("propproperty.server") == null) {
             StandInServer server = StandInServer.start(0, "stubs/data/seed.json");
             System.setProperty("propproperty.server", "http://127.0.0.1:" + server.port());
