@@ -216,7 +216,7 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 					REQUEST_CALL);
 		} else {
 			Intent callIntent = new Intent(Intent.ACTION_CALL);
-			callIntent.setData(Uri.parse("tel:" + "5550100000"));
+			callIntent.setData(Uri.parse("tel:" + mobile_number));
 			startActivity(callIntent);
 		}
 	}

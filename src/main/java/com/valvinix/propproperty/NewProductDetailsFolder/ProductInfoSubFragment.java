@@ -491,7 +491,7 @@ public class ProductInfoSubFragment extends Fragment {
         if (!root.exists()) {
             root.mkdir();
         }
-        File file = new File(root, "PropPropertySingleDetails.html");
+        File file = new File(root, "PropPropertySingleDetails" + position + ".html");
 
         try {
             if (root.canWrite()){
