@@ -118,8 +118,12 @@ public class SubscribeTest {
             AddNewProduct a = addProduct(i * 3, name, "Two rooms");
             waitFor(a::isFinishing);
             assertEquals("Your product has been added!", ShadowToast.getTextOfLatestToast());
-            assertTrue(call("/mobileappv1/categorybasedproducts", "category_id", categories[i][0],
-                    "subcategory_id", categories[i][1]).contains(name));
+            String list = "", page;
+            for (int start = 0; !(page = call("/mobileappv1/categorybasedproducts", "category_id", categories[i][0],
+                    "subcategory_id", categories[i][1], "start", "" + start)).equals("[]"); start += 10) {
+                list += page;
+            }
+            assertTrue(list.contains(name));
             assertTrue(call("/mobileapp/search", "keyword", name).contains(name));
         }
         AddNewProduct a = addProduct(0, "Test Tower", "");
