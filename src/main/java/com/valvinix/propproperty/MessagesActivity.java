@@ -1,6 +1,5 @@
 package com.valvinix.propproperty;
 
-import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,6 +23,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.adapters.MessagesHistoryListAdapter;
 import com.valvinix.propproperty.libs.ProgressWheel;
 import com.valvinix.propproperty.model.MessagesHistoryData;

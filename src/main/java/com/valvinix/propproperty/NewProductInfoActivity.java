@@ -1,6 +1,5 @@
 package com.valvinix.propproperty;
 
-import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -28,6 +27,7 @@ import android.widget.TextView;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.adapters.AutoScrollImagePagerAdapter;
 import com.valvinix.propproperty.libs.PagerSlidingTabStrip;
 import com.valvinix.propproperty.libs.ScrollTabHolder;

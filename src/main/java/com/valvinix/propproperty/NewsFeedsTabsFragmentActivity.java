@@ -1,6 +1,5 @@
 package com.valvinix.propproperty;
 
-import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.AlertDialog;
@@ -31,6 +30,7 @@ import android.widget.TextView;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.libs.PagerSlidingTabStrip;
 import com.valvinix.propproperty.model.SportsListItemData;
 import com.valvinix.propproperty.utilities.AppConstants;

@@ -1,6 +1,5 @@
 package com.valvinix.propproperty;
 
-import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -30,6 +29,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.NewProductDetailsFolder.NewProductInfoActivity2;
 import com.valvinix.propproperty.adapters.SearchResultsListAdapter;
 import com.valvinix.propproperty.model.SingleProductInfoItemData;

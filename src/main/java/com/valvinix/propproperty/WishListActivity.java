@@ -1,6 +1,5 @@
 package com.valvinix.propproperty;
 
-import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -25,6 +24,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.valvinix.propproperty.NewLoginFolder.LoginBaseActivity;
 import com.valvinix.propproperty.NewProductDetailsFolder.NewProductInfoActivity2;
 import com.valvinix.propproperty.adapters.WishListAdapter;
 import com.valvinix.propproperty.model.SubCategoriesListItemData;
