@@ -339,7 +339,7 @@ public final class StandInServer {
         return out;
     }
 
-    /** "No Results Found" instead of []: the search screen keeps old rows on an empty array. */
+    /** "No Results Found" when nothing matches, as news does; the search screen shows its no-data text for it as for []. */
     private Object search(Map<String, String> p, String host) {
         String kw = p.getOrDefault("keyword", "").trim().toLowerCase();
         List<JsonObject> hits = filter(products, x -> (s(x, "product_name") + " " + s(x, "company_name") + " "

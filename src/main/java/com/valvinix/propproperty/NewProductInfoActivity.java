@@ -353,6 +353,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
         homeBannersRL = (RelativeLayout) findViewById(R.id.homeBannersRLID);
         homeBannersRL.setVisibility(View.GONE);
         sendRequestToGetBannersList(AppConstants.CATEGORIES_BANNER_IMAGES + CATEGORY_ID);
+        loadBreakingNewsScroller();
     }
 
     /**
@@ -402,10 +403,6 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                                         } else {
                                             homeBannersRL.setVisibility(View.GONE);
                                         }
-
-                                        // The news ticker is requested only from here. It loads
-                                        // only when the banner response is a non-empty JSON array.
-                                        loadBreakingNewsScroller();
                                     }
                                 }, 500);
                             } else {

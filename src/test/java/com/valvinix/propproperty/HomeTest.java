@@ -84,9 +84,12 @@ public class HomeTest {
         for (int i = 0; i < 2; i++) {
             JSONObject category = categories.getJSONObject(i);
             View row = sections.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(category.getString("category_name"), ((TextView) row.findViewById(R.id.itemTitle1)).getText().toString());
+            // Commercial has no banners, so its row is the tiles-only one.
+            boolean hasBanners = category.getJSONArray("banners").length() > 0;
+            assertEquals(category.getString("category_name"),
+                    ((TextView) row.findViewById(hasBanners ? R.id.itemTitle1 : R.id.itemTitle)).getText().toString());
 
-            RecyclerView tiles = row.findViewById(R.id.recycler_view_banners_listitems);
+            RecyclerView tiles = row.findViewById(hasBanners ? R.id.recycler_view_banners_listitems : R.id.recycler_view_list);
             tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent tile = next();
             assertOpens(NewProductInfoActivity.class, tile);
@@ -94,6 +97,9 @@ public class HomeTest {
             assertEquals(category.getString("category_name"), tile.getStringExtra("CATEGORY_NAME"));
             assertEquals(category.getJSONArray("subcategories").getJSONObject(1).getString("subcategory_id"),
                     tile.getStringExtra("SUBCATEGORY_ID"));
+            if (!hasBanners) {
+                continue;
+            }
 
             RecyclerView banners = row.findViewById(R.id.recycler_view_banners_list);
             banners.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -106,10 +112,21 @@ public class HomeTest {
 
     @Test
     public void countsAreStoredForTheBadges() throws Exception {
-        JSONObject counts = new JSONArray(call("/mobileapp/wishlistandbidscount", "user_id", "1")).getJSONObject(0);
-        assertEquals(counts.getString("wishlist_count"), MySharedPreference.getPreferences(home, "wishListCount"));
-        assertEquals(counts.getString("bids_count"), MySharedPreference.getPreferences(home, "bidsCount"));
-        assertEquals(counts.getString("msg_count"), MySharedPreference.getPreferences(home, "msgCount"));
+        // A fresh user with one wish and one bid request more than there are messages, so no two counts match.
+        String n = String.valueOf(System.nanoTime());
+        String user = new JSONObject(call("/mobileapp/register", "fullname", "Badge Tester", "email", n + "@t.example",
+                "mobile", n, "password", "pw")).getString("user_id");
+        call("/mobileapp/wishlist", "user_id", user, "product_id", "1001");
+        int messages = new JSONArray(call("/mobileapp/wishlistandbidscount", "user_id", user)).getJSONObject(0).getInt("msg_count");
+        for (int i = 0; i <= messages; i++) {
+            call("/mobileapp/bidrequest", "user_id", user, "product_id", "1001", "vendor_id", "101", "category_id", "1",
+                    "qty_required", "2", "unit_type", "Units", "required_by", "2024-12-31");
+        }
+        AppTestSupport.storeLogin(user, "Badge Tester", n + "@t.example", n);
+        MainActivity a = AppTestSupport.start(MainActivity.class, new Intent());
+        waitFor(() -> String.valueOf(messages + 1).equals(MySharedPreference.getPreferences(a, "bidsCount")));
+        assertEquals("1", MySharedPreference.getPreferences(a, "wishListCount"));
+        assertEquals(String.valueOf(messages), MySharedPreference.getPreferences(a, "msgCount"));
     }
 
     @Test

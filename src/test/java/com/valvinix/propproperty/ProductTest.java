@@ -135,8 +135,11 @@ public class ProductTest {
             ListView rows = list(a, 2);
             assertEquals(c[2], row(rows, 0));
             assertEquals(c[3], row(rows, 1));
-            waitFor(() -> shown(a, R.id.homeBannersRLID) && shows(a.findViewById(R.id.newsFeedsTVID), c[4]));
-            assertEquals(c[0].equals("1") ? 2 : 1, ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter().getCount());
+            // Commercial has no banners: the ticker shows all the same.
+            waitFor(() -> shown(a, R.id.homeBannersRLID) == c[0].equals("1") && shows(a.findViewById(R.id.newsFeedsTVID), c[4]));
+            if (c[0].equals("1")) {
+                assertEquals(2, ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter().getCount());
+            }
             a.findViewById(R.id.newsFeedsTVID).performClick();
             Intent news = next(a);
             assertEquals(NewsFeedsTabsFragmentActivity.class.getName(), news.getComponent().getClassName());

@@ -82,6 +82,10 @@ public class WishListTest {
         row(a, 0).findViewById(R.id.chatBtnID).performClick();
         assertEquals("sms:5555550101", shadowOf(a).getNextStartedActivity().getDataString());
         row(a, 0).findViewById(R.id.directionBtnID).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
+        Intent directions = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("17.4486,78.3908", directions.getData().getQueryParameter("daddr"));
+        row(a, 1).findViewById(R.id.directionBtnID).performClick();
+        assertEquals("17.4435,78.3772", shadowOf(a).getNextStartedActivity().getData().getQueryParameter("daddr"));
     }
 }

@@ -216,9 +216,10 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
         holder.directionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens a map with a fixed start address
+                // Opens a map from a fixed start address to the row's property
+                WishListItemData item = listData.get((int) v.getTag());
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-                        Uri.parse("http://maps.google.com/maps?saddr=17.4370724,78.4636424"));
+                        Uri.parse("http://maps.google.com/maps?saddr=17.4370724,78.4636424&daddr=" + item.get_latitude() + "," + item.get_logitude()));
                 mContext.startActivity(intent);
             }
         });
