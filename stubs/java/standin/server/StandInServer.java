@@ -372,7 +372,7 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         for (JsonObject n : filter(list(seed, "news"), n -> s(n, "category_id").equals(categoryId))) {
             out.add(obj("newsfeed_id", s(n, "newsfeed_id"), "created_date", s(n, "created_date"), "newsfeed_title", s(n, "newsfeed_title"),
-                    "newsfeed_description", s(n, "newsfeed_description"), "newsfeed_pic", pic(host, s(n, "pic"))));
+                    "newsfeed_description", s(n, "newsfeed_description"), "newsfeed_pic", s(n, "pic").isEmpty() ? "" : pic(host, s(n, "pic"))));
         }
         return out.size() == 0 ? NO_RESULTS : out;
     }
@@ -405,14 +405,12 @@ public final class StandInServer {
         if (c == null || first(list(c, "subcategories"), sc -> s(sc, "subcategory_id").equals(p.get("subcategory_id"))) == null) {
             return fail("Unknown category or subcategory");
         }
-        // Coordinates must parse as numbers on the product screens: borrow the subcategory's.
-        JsonObject near = first(products, x -> s(x, "subcategory").equals(p.get("subcategory_id")));
         String id = id();
         products.add(obj("product_id", id, "product_name", p.get("product_name"), "company_name", p.get("company_name"),
                 "vendor_id", p.get("user_id"), "category", p.get("category_id"), "subcategory", p.get("subcategory_id"),
                 "category_flag", "0", "mrp", p.get("sale_price"), "sale_price", p.get("sale_price"), "pic", "product-" + id,
                 "location", p.get("location"), "address", p.get("location"),
-                "latitude", near == null ? "0" : s(near, "latitude"), "logitude", near == null ? "0" : s(near, "logitude"),
+                "latitude", p.getOrDefault("latitude", ""), "logitude", p.getOrDefault("logitude", ""),
                 "overview", p.get("description"), "description", p.get("description"), "specifications", "",
                 "product_url", "product-" + id, "min_qty", "1", "production_capacity", "", "rating", 0,
                 "mobile_number", p.get("mobile_number")));
@@ -531,9 +529,9 @@ public final class StandInServer {
         String miss = missing(p, "user_id", "product_url", "rating");
         if (miss != null) return fail(miss + " is required");
         if (user(p.get("user_id")) == null) return fail("Unknown user");
-        long stars;
+        double stars;
         try {
-            stars = Math.max(0, Math.min(5, Math.round(Double.parseDouble(p.get("rating")))));
+            stars = Math.max(0, Math.min(5, Double.parseDouble(p.get("rating"))));
         } catch (NumberFormatException e) {
             return fail("rating must be a number");
         }
@@ -546,7 +544,7 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         for (JsonObject r : filter(reviews, r -> s(r, "product_url").equals(productUrl))) {
             out.add(obj("fullname", fullname(s(r, "user_id")), "created_date", s(r, "created_date"),
-                    "rating_description", s(r, "comment"), "rating", r.get("rating").getAsInt()));
+                    "rating_description", s(r, "comment"), "rating", r.get("rating")));
         }
         return out.size() == 0 ? NO_RESULTS : newestFirst(out);
     }

@@ -13,12 +13,14 @@ import com.valvinix.propproperty.NewProductDetailsFolder.NewProductInfoActivity2
 import com.squareup.picasso.Picasso;
 
 /**
- * Only the product id travels in the fragment arguments; the image URL, title and activity are
- * plain fields set by newInstance.
+ * The product id, image URL and title travel in the fragment arguments, so a fragment the system
+ * recreates keeps them; the activity is the one it is attached to.
  */
 public class AutoScrollImageFragment extends Fragment {
 
 	private static String ARG_PRODUCT_ID = "productID";
+	private static String ARG_IMAGE_URL = "imageURL";
+	private static String ARG_TITLE = "title";
 	private static String Title = "";
 	String VALUE_PRODUCT_ID = "";
 	private String tittle = "";
@@ -33,6 +35,8 @@ public class AutoScrollImageFragment extends Fragment {
 		fragment.setTittle(Title);
 		Bundle b = new Bundle();
 		b.putString(ARG_PRODUCT_ID, peoductID);
+		b.putString(ARG_IMAGE_URL, imageURL);
+		b.putString(ARG_TITLE, Title);
 		fragment.setArguments(b);
 
 		return fragment;
@@ -42,6 +46,9 @@ public class AutoScrollImageFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		VALUE_PRODUCT_ID = getArguments().getString(ARG_PRODUCT_ID);
+		drawableId = getArguments().getString(ARG_IMAGE_URL);
+		tittle = getArguments().getString(ARG_TITLE);
+		mContext = getActivity();
 	}
 
 	public void setDrawableId(String drawableId) {
@@ -59,7 +66,7 @@ public class AutoScrollImageFragment extends Fragment {
 		ImageView banner = (ImageView) view
 				.findViewById(R.id.imagefragment_image);
 
-		// The image is loaded only when an activity was supplied; otherwise the banner keeps its
+		// The image is loaded only when there is an activity; otherwise the banner keeps its
 		// layout image.
 		if (mContext != null) {
 			

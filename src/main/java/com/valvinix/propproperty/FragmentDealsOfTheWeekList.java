@@ -44,10 +44,10 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 	String VALUE_TAB_TITLE = "";
 
 	/**
-	 * Shared by every instance, so it holds the last attached activity; the adapter is built only
+	 * The activity this fragment is attached to, cleared on detach; the adapter is built only
 	 * while it is non-null.
 	 */
-	static Activity activity;
+	Activity activity;
 
 	private ListView mListView;
 	public DealsOfWeekListAdapter mAdapter;
@@ -172,9 +172,9 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 					mListView.setVisibility(View.VISIBLE);
 				} else
 				{
-					// A null body shows the no-data text while the progress wheel stays visible.
+					// A null body shows the no-data text and hides the progress wheel.
 					noDataFoundTV.setVisibility(View.VISIBLE);
-					progressWheel_CENTER.setVisibility(View.VISIBLE);
+					progressWheel_CENTER.setVisibility(View.GONE);
 					return;
 				} 
 					
@@ -303,8 +303,14 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentDealsOfTheWeekList.activity = activity;
+		this.activity = activity;
 
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		activity = null;
 	}
 
 	@Override

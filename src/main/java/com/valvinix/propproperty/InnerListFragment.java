@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -220,8 +221,10 @@ import org.json.JSONObject;
 
 			//======================= ROUTES ============================
 
+			if(ProductInfoFragmentActivity.singleProductInfo.get(0).get_latitude()!=null&&ProductInfoFragmentActivity.singleProductInfo.get(0).get_latitude().trim().length()>1){
 			desLat=Double.parseDouble(ProductInfoFragmentActivity.singleProductInfo.get(0).get_latitude());
 			desLang = Double.parseDouble(ProductInfoFragmentActivity.singleProductInfo.get(0).get_logitude());
+			}
 			Log.d("D_LATITUDE", ""+desLat);
 			Log.d("D_LONGITUDE", ""+desLang);
 			LinearLayout locationAreaLL =(LinearLayout)v.findViewById(R.id.locationAreaLLID);
@@ -313,7 +316,7 @@ import org.json.JSONObject;
 				LatLng EndP = new LatLng(Double.parseDouble(latitudeStr),Double.parseDouble(longitudeStr));
 
 				Double formatDec = Utility.CalculationByDistance(StartP, EndP);
-				DecimalFormat dtime = new DecimalFormat("#.##");
+				DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 				formatDec = Double.valueOf(dtime.format(Double.parseDouble(String.valueOf(formatDec))));
 				distanceTV.setText(""+formatDec+" KM");
 
@@ -443,10 +446,11 @@ import org.json.JSONObject;
 		});
 		
 		webContent = "<html> <body align=\"justify\" style=\"font-family:Roboto;line-height:20px\">"+webContent+"</body></html>";
-		webContent = webContent.replaceAll("//", "");
+		webContent = webContent.replaceAll("(?<!:)//", "");
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
         {
             Log.d("PropProperty", "No SDCARD");
+            webView.loadDataWithBaseURL(null, webContent, "text/html", "utf-8", null);
         }
         else
         {
@@ -468,7 +472,7 @@ import org.json.JSONObject;
 					    try {
 							int a = webContent.indexOf("<iframe");
 							int b = webContent.indexOf("</iframe>");
-							webContent = webContent.replace(webContent.subSequence(a, b), "");
+							webContent = webContent.replace(webContent.subSequence(a, b + "</iframe>".length()), "");
 						} catch (Exception e) {
 							if(e!=null){e.printStackTrace();}
 						}
@@ -575,7 +579,7 @@ import org.json.JSONObject;
 
 											   String created_date = jsonChildNode.optString("created_date");
 											   String rating_description = jsonChildNode.optString("rating_description");
-											   int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+											   int ratingInt = jsonChildNode.optInt("rating");
 											   String rating=""+ratingInt;
 											   FeedbackListItemData  itemData = new FeedbackListItemData(fullname, created_date,rating_description,rating);
 											   								   
@@ -701,7 +705,7 @@ import org.json.JSONObject;
 											   String latitude = jsonChildNode.optString("latitude");
 											   String logitude = jsonChildNode.optString("langtitude");
 											   
-											   int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+											   int ratingInt = jsonChildNode.optInt("rating");
 											   String rating=""+ratingInt;
 											   
 											   SubProductsListItemData  itemData = new SubProductsListItemData(product_id, product_name, company_name, mrp, sale_price,

@@ -332,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
      */
     public void numbercalling() {
 
-        if (ActivityCompat.checkSelfPermission(MainActivity.this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(MainActivity.this, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(MainActivity.this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
             // Request code 1 is the same value as REQUEST_CALL and RequestPermissionCode.
             ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -881,7 +881,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 AlertDialog.Builder adbDeleteFav = new AlertDialog.Builder(this);
                 adbDeleteFav.setView(deleteFavView);
                 alt = adbDeleteFav.create();
-                adbDeleteFav.setCancelable(false);
+                alt.setCancelable(false);
                 alt.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 alt.show();
             } else if (id == 120777) {
@@ -889,7 +889,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 AlertDialog.Builder adbDeleteFav = new AlertDialog.Builder(this);
                 adbDeleteFav.setView(deleteFavView);
                 alt = adbDeleteFav.create();
-                adbDeleteFav.setCancelable(false);
+                alt.setCancelable(false);
                 alt.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 alt.show();
             }

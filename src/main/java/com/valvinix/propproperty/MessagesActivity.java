@@ -492,7 +492,7 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 						MessagesActivity.this);
 				adbDeleteFav.setView(deleteFavView);
 				deleteFavAlert = adbDeleteFav.create();
-				adbDeleteFav.setCancelable(false);
+				deleteFavAlert.setCancelable(false);
 				deleteFavAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 				deleteFavAlert.show();
 

@@ -102,8 +102,10 @@ public class MyBidsSingleInfoActivity extends FragmentActivity
 				dataBundle.getString("UNIT_TYPE");
 				// This handles a null or empty image URL by hiding the image view.
 				galleryisEmptyProductImageLoad();
-				// When offline no request is made, and nothing else hides the progress wheel.
-				if (Utility.isOnline(this)) {
+				// When offline no request is made, so the progress wheel is hidden.
+				if (!Utility.isOnline(this)) {
+					progressWheel_CENTER.setVisibility(View.GONE);
+				} else {
 					AppDataBaseHelper dataBaseHelper = new AppDataBaseHelper(this);
 					// getLoginDetails() is dereferenced without a null check, so this screen needs
 					// a stored login. REQUEST_ID is appended directly after the constant, so the

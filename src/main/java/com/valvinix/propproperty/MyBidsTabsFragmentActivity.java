@@ -375,7 +375,7 @@ protected Dialog onCreateDialog(int id) {
 			adbDeleteFav.setView(deleteFav);
 			alt3 = adbDeleteFav.create();
 
-			adbDeleteFav.setCancelable(false);
+			alt3.setCancelable(false);
 
 			// The animation style is set before show() so that it applies to this showing.
 			alt3.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;

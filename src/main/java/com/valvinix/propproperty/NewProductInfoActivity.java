@@ -851,7 +851,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                 AlertDialog.Builder adbDeleteFav = new AlertDialog.Builder(this);
                 adbDeleteFav.setView(deleteFavView);
                 deleteFavAlert = adbDeleteFav.create();
-                adbDeleteFav.setCancelable(false);
+                deleteFavAlert.setCancelable(false);
                 deleteFavAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 deleteFavAlert.show();
             } catch (Exception e) {

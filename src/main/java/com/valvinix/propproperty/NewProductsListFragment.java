@@ -253,10 +253,9 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
                                     String location = jsonChildNode.optString("location");
                                     String latitude = jsonChildNode.optString("latitude");
                                     String logitude = jsonChildNode.optString("logitude");
-                                    // optString gives "" for a missing rating, and parseInt then
-                                    // throws NumberFormatException. The outer catch handles it, so
-                                    // one bad rating drops the whole page.
-                                    int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                    // optInt takes a whole or decimal rating (4.5 gives 4) and
+                                    // gives 0 for a missing one.
+                                    int ratingInt = jsonChildNode.optInt("rating");
                                     String rating = "" + ratingInt;
 
                                     subCategoriesLists.add(new SubProductsListItemData(product_id

@@ -40,10 +40,10 @@ public class NewsFeedsFragment extends Fragment implements NewsFeedsListAdapter.
 	private static String ARG_CATEGORY_ID = "category_id";
 	private int position;
 	/**
-	 * This one static field is shared by every instance, and each attach overwrites it. onCreate
-	 * builds the first adapter from it, which works because onAttach runs before onCreate.
+	 * The activity this fragment is attached to, cleared on detach. onCreate builds the first
+	 * adapter from it, which works because onAttach runs before onCreate.
 	 */
-	public static Activity activity = null;
+	public Activity activity = null;
 	private ListView mListView;
 	public NewsFeedsListAdapter mAdapter;
 	private ProgressWheel progressWheel_CENTER;
@@ -256,9 +256,15 @@ public class NewsFeedsFragment extends Fragment implements NewsFeedsListAdapter.
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
-		// The static field is set here so that later adapters can be built without calling
+		// The field is set here so that later adapters can be built without calling
 		// getActivity().
-		NewsFeedsFragment.activity = activity;
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDetach() {
+		super.onDetach();
+		activity = null;
 	}
 
 	@Override

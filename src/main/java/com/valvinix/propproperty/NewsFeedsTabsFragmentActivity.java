@@ -173,7 +173,7 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
                                         // catids ["4","7","9"] and an extra of "7", the match is
                                         // at i=1, so pagerposition becomes 1 and page 1 is shown.
                                         // Until a match is found, pagerposition still holds the
-                                        // raw id.
+                                        // raw id and the first page is shown.
                                         for(int i=0;i<catids.size();i++){
 
                                             // The extra was parsed to an int, so a leading zero is
@@ -187,7 +187,7 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
                                             }else{
                                                 Log.d("@@MATCH","xxxx"+catids.get(i));
                                                 Log.d("@@MATCH","subcatnewpo" + pagerposition);
-                                                pager.setCurrentItem(pagerposition);
+                                                pager.setCurrentItem(0);
                                             }
                                         }
                                         // Bound only after pager.setAdapter, so the strip is
@@ -493,7 +493,7 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
 
                 alt_bld1=adbDeleteFav.create();
 
-                adbDeleteFav.setCancelable(false);
+                alt_bld1.setCancelable(false);
 
                 // The window animation is set before the dialog is shown so it applies to its
                 // entrance.

@@ -440,7 +440,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
                     AlertDialog.Builder adbDeleteFav = new AlertDialog.Builder(NewsFullFeedsActivity.this);
                     adbDeleteFav.setView(view);
                     dialog = adbDeleteFav.create();
-                    adbDeleteFav.setCancelable(false);
+                    dialog.setCancelable(false);
                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                     dialog.show();
 

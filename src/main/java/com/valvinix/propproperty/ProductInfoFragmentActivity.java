@@ -201,16 +201,12 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 	}
 
 	/**
-	 * Asks for CALL_PHONE only when both permissions are missing. With either one granted it dials
-	 * at once.
+	 * Asks for CALL_PHONE when it is missing; with it granted it dials at once.
 	 */
 	public void numbercalling(Activity activity) {
 		// Permission for Calling
 		if (ActivityCompat.checkSelfPermission(activity,
-				Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
-				&& ActivityCompat
-						.checkSelfPermission(activity,
-								Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+				Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(activity,
 					new String[] { Manifest.permission.CALL_PHONE },
 					REQUEST_CALL);
@@ -226,10 +222,11 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 			@NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
-		// Only the call request code re-runs numbercalling. The storage request made with
+		// Only a granted call request re-runs numbercalling. The storage request made with
 		// REQUEST_CALL1 has no case here.
 		case REQUEST_CALL:
-			numbercalling(ProductInfoFragmentActivity.this);
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+				numbercalling(ProductInfoFragmentActivity.this);
 			break;
 		}
 	}
@@ -310,11 +307,9 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 							String product_url = jsonChildNode.optString("product_url");
 							String min_qty = jsonChildNode.optString("min_qty");
 							String production_capacity = jsonChildNode.optString("production_capacity");
-							// optString gives "" for a missing rating, and parseInt("") or a
-							// non-integer such as "4.5" throws NumberFormatException. The outer
-							// catch takes it, so no tabs, listeners or gallery are set up, though
-							// the dialog is still dismissed below.
-							int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+							// optInt takes a whole or decimal rating (4.5 gives 4) and gives 0
+							// for a missing one.
+							int ratingInt = jsonChildNode.optInt("rating");
 							String rating = ratingInt+"";
 							String imageUrl = jsonChildNode.optString("pic");
 							mobile_number = jsonChildNode.optString("mobile_number");

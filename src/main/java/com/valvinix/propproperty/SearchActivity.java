@@ -246,12 +246,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     String min_qty = jsonChildNode.optString("min_qty");
                                     String production_capacity = jsonChildNode.optString("production_capacity");
 
-                                    // Integer.parseInt accepts only a plain integer string, so
-                                    // "007" becomes "7", while "4.5" or a missing rating
-                                    // (optString gives "") throws NumberFormatException. The outer
-                                    // catch then handles it, so one such row hides the whole list
-                                    // and shows the no-data text.
-                                    int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                    // optInt takes a whole or decimal rating (4.5 gives 4) and
+                                    // gives 0 for a missing one.
+                                    int ratingInt = jsonChildNode.optInt("rating");
                                     String rating1 = "" + ratingInt;
 
                                     String finalRating = rating1;
@@ -267,7 +264,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (_walkImagesListItemData.size() > 0) {
+                                        // A later empty response may have dropped the list meanwhile.
+                                        if (_walkImagesListItemData != null && _walkImagesListItemData.size() > 0) {
                                             mAdapter = new SearchResultsListAdapter(SearchActivity.this, _walkImagesListItemData);
                                             wistListLVID.setAdapter(mAdapter);
                                             mAdapter.setOnItemClickListener(onItemClickListener);
@@ -556,7 +554,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 adbDeleteFav.setView(deleteFavView);
 
                 deleteFavAlert = adbDeleteFav.create();
-                adbDeleteFav.setCancelable(false);
+                deleteFavAlert.setCancelable(false);
 
                 deleteFavAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 deleteFavAlert.show();
@@ -687,9 +685,12 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         item = menu.findItem(R.id.action_search);
-        searchView.setMenuItem(item);
+        // The search view is set up once the suggestions arrive; until then the menu has no search.
+        if (searchView != null) {
+            searchView.setMenuItem(item);
 
-        searchView.showSearch();
+            searchView.showSearch();
+        }
 
         return true;
     }
@@ -697,7 +698,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         item = menu.findItem(R.id.action_search);
-        searchView.setMenuItem(item);
+        if (searchView != null) {
+            searchView.setMenuItem(item);
+        }
         return super.onPrepareOptionsMenu(menu);
 
     }

@@ -151,10 +151,11 @@ public class ViewQuotaionsActivity extends Activity {
 					} catch (JSONException ee) {
 						ee.printStackTrace();
 					}
-					// Placed after the try block so the dialog closes even when parsing throws.
-					if (mPDialog != null) {
-						mPDialog.dismiss();
-					}
+				}
+				// Placed after the body's handling so the dialog closes even when parsing throws
+				// or there is no body.
+				if (mPDialog != null) {
+					mPDialog.dismiss();
 				}
 			}
 

@@ -162,11 +162,9 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                     String location = jsonChildNode.optString("location");
                                     String latitude = jsonChildNode.optString("latitude");
                                     String logitude = jsonChildNode.optString("logitude");
-                                    // optString gives "" for a missing rating, and parseInt then
-                                    // throws NumberFormatException. The outer catch handles it, so
-                                    // one bad rating drops the whole list and shows the no-data
-                                    // view instead of a partial list.
-                                    int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                    // optInt takes a whole or decimal rating (4.5 gives 4) and
+                                    // gives 0 for a missing one.
+                                    int ratingInt = jsonChildNode.optInt("rating");
                                     String rating = "" + ratingInt;
                                     String wishlist_id = jsonChildNode.optString("wishlist_id");
                                     String mobile_number = jsonChildNode.optString("mobile_number");
@@ -450,7 +448,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                     AlertDialog.Builder adbDeleteFav = new AlertDialog.Builder(this);
                     adbDeleteFav.setView(deleteFavView);
                     deleteFavAlert = adbDeleteFav.create();
-                    adbDeleteFav.setCancelable(false);
+                    deleteFavAlert.setCancelable(false);
                     deleteFavAlert.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                     deleteFavAlert.show();
                 } catch (Exception e) {

@@ -83,14 +83,14 @@ public class WriteAReviewActivity extends Activity {
 
                     if (reviewCommentStr.trim().length() > 0 && rating.trim().length() > 0) {
 
-                        // The dialog cannot be cancelled. Only the response callbacks of
-                        // submitReviewandRating dismiss it.
-                        showPrgressDialogs("Loading Please Wait... ");
-
                         RequestParams submit_rating_params = new RequestParams();
                         AppDataBaseHelper dbHelper = new AppDataBaseHelper(WriteAReviewActivity.this);
                         // Only a user with a stored login record gets a request sent.
                         if (dbHelper.getLoginDetails() != null) {
+
+                            // The dialog cannot be cancelled. Only the response callbacks of
+                            // submitReviewandRating dismiss it.
+                            showPrgressDialogs("Loading Please Wait... ");
 
                             submit_rating_params.put("user_id", dbHelper.getLoginDetails().getUserID());
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,6 +29,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -110,6 +112,7 @@ public class ParcelRoundTripTest {
         PlaceBean placeCopy = roundTrip(Parcels.wrap(place), PlaceBean$$Parcelable.CREATOR);
         assertEquals("inner", placeCopy.getOfferdetails().get(0).getPlaces().get(0).getId());
         assertSameFields(place, placeCopy);
+        assertTrue(new HashSet<>(Arrays.asList(place)).contains(placeCopy));
 
         TransactionHistoryBean entry = new TransactionHistoryBean();
         entry.setTxnid("x1");

@@ -1,7 +1,11 @@
 package com.valvinix.propproperty;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -79,6 +83,18 @@ public class AppTestSupport {
     public static void storeLogin(String userID, String fullName, String email, String mobile) {
         new AppDataBaseHelper(RuntimeEnvironment.getApplication()).addLoginDetails(fullName, userID, email, mobile,
                 new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
+    }
+
+    /** Grants location access and puts the device at a place, as its GPS would. */
+    public static void locateAt(double latitude, double longitude) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(here);
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

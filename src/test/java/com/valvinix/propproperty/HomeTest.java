@@ -139,6 +139,12 @@ public class HomeTest {
 
     @Test
     public void callUsRecordsTheCallThenDials() {
+        // Without the call permission (the phone-state one is not enough) it is asked for and nothing is dialled.
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        home.findViewById(R.id.callBtn).performClick();
+        waitFor(() -> shadowOf(home).getLastRequestedPermission().requestedPermissions.length == 1);
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(Intent.ACTION_CALL.equals(shadowOf(home).getNextStartedActivity().getAction()));
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         home.findViewById(R.id.callBtn).performClick();
         Intent dial = next();

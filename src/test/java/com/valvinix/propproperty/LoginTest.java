@@ -144,6 +144,10 @@ public class LoginTest {
         base = AppTestSupport.start(LoginBaseActivity.class, null);
         assertNull(shadowOf(base).getNextStartedActivity());
         assertFalse(base.isFinishing());
+
+        db.addLoginDetails(DEMO[1], DEMO[0], DEMO[2], DEMO[3], "17-12-2026");
+        base = AppTestSupport.start(LoginBaseActivity.class, null);
+        assertNull(shadowOf(base).getNextStartedActivity());
     }
 
     @Test

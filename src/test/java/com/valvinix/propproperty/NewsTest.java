@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -83,6 +84,17 @@ public class NewsTest {
         View row = row(list, 0);
         assertEquals("2024-05-06", ((TextView) row.findViewById(R.id.date)).getText().toString());
         assertEquals("Office leasing up 12% this quarter", ((TextView) row.findViewById(R.id.newsFeedsTitleTVID)).getText().toString());
+    }
+
+    @Test
+    public void aRowWithoutAPictureShowsThePlaceholderNotTheRecycledOne() {
+        NewsFeedsTabsFragmentActivity a = tabs(new Intent());
+        ListView list = page(a, "1").findViewById(R.id.newsFeedsListLVID);
+        View row = row(list, 0);
+        ImageView picture = row.findViewById(R.id.placeImage);
+        waitFor(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.placeholder);
+        list.getAdapter().getView(1, row, list);
+        assertEquals(R.drawable.placeholder, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.valvinix.propproperty.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -35,14 +38,18 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Locale;
 
 /** Category tabs, product lists and the product screens with their actions, for a fresh user. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +157,21 @@ public class ProductTest {
     }
 
     @Test
+    public void aBannerTheSystemRecreatesOpensItsProductWithItsImageAndTitle() {
+        ActivityController<NewProductInfoActivity> screen = Robolectric.buildActivity(NewProductInfoActivity.class, new Intent()
+                .putExtra("CATEGORY_ID", "1").putExtra("CATEGORY_NAME", "Category").putExtra("SUBCATEGORY_ID", "12")).setup();
+        waitFor(() -> shown(screen.get(), R.id.imagefragment_image));
+        screen.recreate();
+        NewProductInfoActivity a = screen.get();
+        waitFor(() -> shown(a, R.id.imagefragment_image));
+        a.findViewById(R.id.imagefragment_image).performClick();
+        Intent product = next(a);
+        assertEquals("1001", product.getStringExtra("PRODUCT_ID"));
+        assertTrue(product.getStringExtra("PRODUCT_IMAGE_URL").endsWith("/images/banner-lakeside.png"));
+        assertEquals("Lakeside villas, phase 2 open", product.getStringExtra("PRODUCT_TITTLE"));
+    }
+
+    @Test
     public void listLoadsTheNextPageAtItsEnd() throws Exception {
         for (int i = 1; i <= 10; i++) {
             call("/mobileappios/addvendorproduct", "user_id", user, "category_id", "2", "subcategory_id", "22",
@@ -167,7 +189,7 @@ public class ProductTest {
 
     @Test
     public void productShowsItsFiveTabs() throws Exception {
-        String[][] cases = {{"1001", "Sunrise Builders", "Lakeside Villas", "Gated community", "Plot: 300", "Palm Grove Villas", "1002",
+        String[][] cases = {{"1001", "Sunrise Builders", "Lakeside Villas", "<a href=\"https://www.example.com/lakeside-villas\">", "Plot: 300", "Palm Grove Villas", "1002",
                 "Quiet and green", "8900000"}, {"1006", "Cornerstone Realty", "Harbour View Offices", "Suites from 800", "Suite: 800",
                 "Metro Business Park", "1005", "No Reviews yet!", "9500000"}};
         for (String[] c : cases) {
@@ -259,6 +281,12 @@ public class ProductTest {
         w.findViewById(R.id.reviewSubmitBtnID).performClick();
         assertEquals("All fields are mandatory!", ShadowToast.getTextOfLatestToast());
         assertFalse(w.isFinishing());
+
+        // Logged out meanwhile: nothing is sent, and no waiting dialog is left blocking the screen.
+        new AppDataBaseHelper(w).deleteLoginDetails();
+        ((EditText) w.findViewById(R.id.reviewCommentETID)).setText("Fine");
+        w.findViewById(R.id.reviewSubmitBtnID).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -266,6 +294,7 @@ public class ProductTest {
         String[][] cases = {{"1001", "tel:5555550101"}, {"1005", "tel:5555550103"}};
         for (String[] c : cases) {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
             NewProductInfoActivity2 a = product(c[0]);
             a.findViewById(R.id.callBtnRLID).performClick();
             assertEquals(Manifest.permission.CALL_PHONE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
@@ -275,6 +304,30 @@ public class ProductTest {
             Intent call = next(a);
             assertEquals(Intent.ACTION_CALL, call.getAction());
             assertEquals(c[1], call.getDataString());
+        }
+    }
+
+    private static boolean showsDistance(View row) {
+        return ((TextView) row.findViewById(R.id.distanceTVID)).getText().toString().matches("\\d+\\.\\d+ KM");
+    }
+
+    @Test
+    public void distancesShowWhereTheLocaleWritesDecimalCommas() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppTestSupport.locateAt(17.40, 78.45);
+            NewProductInfoActivity2 a = product("1002");
+            assertTrue(showsDistance(tab(a, R.id.viewpager, 0)));
+            View related = tab(a, R.id.viewpager, 2);
+            waitFor(() -> shows(related, "Lakeside Villas"));
+            assertTrue(showsDistance(((RecyclerView) related.findViewById(R.id.sportsListViewLVID)).getChildAt(0)));
+            ProductInfoFragmentActivity older = start(ProductInfoFragmentActivity.class, new Intent().putExtra("PRODUCT_ID", "1001"));
+            View overview = tab(older, R.id.pager, 0);
+            waitFor(() -> shows(overview, "Lakeside Villas"));
+            assertTrue(showsDistance(overview));
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
@@ -312,6 +365,18 @@ public class ProductTest {
                 ViewPager gallery = a.findViewById(R.id.viewpager);
                 waitFor(() -> gallery.getAdapter() != null);
                 assertEquals(2, gallery.getAdapter().getCount());
+                assertTrue(shadowOf((WebView) tab(a, R.id.pager, 1).findViewById(R.id.detailsTVID)).getLastLoadDataWithBaseURL().data
+                        .contains("<a href=\"https://www.example.com/lakeside-villas\">"));
+            }
+            if (c[2].equals("2")) { // without the call permission: asked for, and a denial is not asked again
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+                a.findViewById(R.id.callBtnRLID).performClick();
+                ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+                assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+                assertSame(asked, shadowOf(a).getLastRequestedPermission());
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
             }
             a.findViewById(R.id.callBtnRLID).performClick();
             assertEquals(c[3], next(a).getDataString());

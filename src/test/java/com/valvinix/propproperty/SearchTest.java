@@ -9,7 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** The search screen's jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +123,28 @@ public class SearchTest {
         waitFor(() -> shown(search, R.id.noDataTVID));
         assertEquals("No Results Found!", text(search, R.id.noDataTVID));
         assertFalse(shown(search, R.id.wistListLVID));
+    }
+
+    @Test
+    public void resultDistancesShowWhereTheLocaleWritesDecimalCommas() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AppTestSupport.locateAt(17.40, 78.45);
+            submit("Villas");
+            assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.distanceTVID))
+                    .getText().toString().matches("\\d+\\.\\d+ KM"));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void offlineTheMenuOpensWithoutTheSearchView() {
+        shadowOf((ConnectivityManager) search.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SearchActivity offline = AppTestSupport.start(SearchActivity.class, new Intent());
+        offline.openOptionsMenu();
+        waitFor(() -> !offline.isFinishing());
     }
 
     @Test

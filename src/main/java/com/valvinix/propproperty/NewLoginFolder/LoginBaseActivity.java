@@ -110,7 +110,8 @@ public class LoginBaseActivity extends AppCompatActivity implements View.OnClick
                     Log.w("LoginBase-->", e);
                 }
             }
-            long longDifference = endDate.getTime() - startDate.getTime();
+            // A stored date that cannot be read counts as an old login.
+            long longDifference = startDate == null ? Long.MAX_VALUE : endDate.getTime() - startDate.getTime();
             // Integer division truncates. 15 days is 1,296,000,000 ms, so a gap of 14 days 23
             // hours gives 14 and still skips the login screen.
             long daydifference = longDifference / (24 * 3600 * 1000);

@@ -259,11 +259,9 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
                                 String min_qty = jsonChildNode.optString("min_qty");
                                 String production_capacity = jsonChildNode.optString("production_capacity");
 
-                                // "rating" must be a whole number string: "4" gives "4". A missing
-                                // or decimal value, e.g. "" or "4.5", throws
-                                // NumberFormatException. The outer catch takes it, and every step
-                                // below for this response is skipped.
-                                int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                // optInt takes a whole or decimal rating (4.5 gives 4) and gives 0
+                                // for a missing one.
+                                int ratingInt = jsonChildNode.optInt("rating");
                                 String rating = ""+ratingInt;
 
                                 String imageUrl = jsonChildNode.optString("pic");
@@ -481,8 +479,8 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
     }
 
     /**
-     * The permission request happens only when both CALL_PHONE and READ_PHONE_STATE are missing,
-     * and it asks for CALL_PHONE alone. If either one is granted, the call starts at once.
+     * Without CALL_PHONE the permission is requested and nothing is dialed on this tap; with it
+     * the call starts at once.
      */
     public void numbercalling(Activity activity) {
 
@@ -493,7 +491,7 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
         int permissionCheck2 = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_PHONE_STATE);
 
-        if (permissionCheck != PackageManager.PERMISSION_GRANTED && permissionCheck2!= PackageManager.PERMISSION_GRANTED) {
+        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 
             //Permission is not granted
 

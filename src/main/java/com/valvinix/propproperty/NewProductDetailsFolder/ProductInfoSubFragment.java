@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -178,8 +179,10 @@ public class ProductInfoSubFragment extends Fragment {
             e.printStackTrace();
         }
 
-        desLat = Double.parseDouble(NewProductInfoActivity2.singleProductInfo.get(0).get_latitude());
-        desLang= Double.parseDouble(NewProductInfoActivity2.singleProductInfo.get(0).get_logitude());
+        if (NewProductInfoActivity2.singleProductInfo.get(0).get_latitude() != null && NewProductInfoActivity2.singleProductInfo.get(0).get_latitude().trim().length() > 1) {
+            desLat = Double.parseDouble(NewProductInfoActivity2.singleProductInfo.get(0).get_latitude());
+            desLang= Double.parseDouble(NewProductInfoActivity2.singleProductInfo.get(0).get_logitude());
+        }
         Log.d("D_LATITUDE",""+desLat);
         Log.d("D_LONGITUDE",""+desLang);
 
@@ -360,7 +363,7 @@ public class ProductInfoSubFragment extends Fragment {
                 LatLng StartP = new LatLng(mLocation.getLatitude(), mLocation.getLongitude());
                 LatLng EndP = new LatLng(Double.parseDouble(latitudeStr), Double.parseDouble(longitudeStr));
                 Double formatDec = Utility.CalculationByDistance(StartP, EndP);
-                DecimalFormat dtime = new DecimalFormat("#.##");
+                DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 formatDec = Double.valueOf(dtime.format(Double.parseDouble(String.valueOf(formatDec))));
                 distanceTV.setText(formatDec + " KM");
             }
@@ -485,7 +488,7 @@ public class ProductInfoSubFragment extends Fragment {
         });
         String summary = "<html> <body align=\"justify\" style=\"font-family:Roboto;line-height:20px\">"
                 + webContent+ "</body></html>";
-        summary = summary.replaceAll("//", "");
+        summary = summary.replaceAll("(?<!:)//", "");
 
         File root = new File(getActivity().getFilesDir(), "PropProperty");
         if (!root.exists()) {
@@ -502,7 +505,7 @@ public class ProductInfoSubFragment extends Fragment {
                     try {
                         int a = summary.indexOf("<iframe");
                         int b = summary.indexOf("</iframe>");
-                        summary = summary.replace(summary.subSequence(a, b), "");
+                        summary = summary.replace(summary.subSequence(a, b + "</iframe>".length()), "");
                     } catch (Exception e) {
                         if (e != null) {
                             e.printStackTrace();
@@ -585,7 +588,7 @@ public class ProductInfoSubFragment extends Fragment {
                                         String fullname = jsonChildNode.optString("fullname");
                                         String created_date = jsonChildNode.optString("created_date");
                                         String rating_description = jsonChildNode.optString("rating_description");
-                                        int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                        int ratingInt = jsonChildNode.optInt("rating");
 
                                         String rating = ""+ratingInt;
 
@@ -676,7 +679,7 @@ public class ProductInfoSubFragment extends Fragment {
                                         String location = jsonChildNode.optString("location");
                                         String latitude = jsonChildNode.optString("latitude");
                                         String logitude = jsonChildNode.optString("langtitude");
-                                        int ratingInt = Integer.parseInt(jsonChildNode.optString("rating"));
+                                        int ratingInt = jsonChildNode.optInt("rating");
 
                                         String rating = ""+ratingInt;
                                         SubProductsListItemData data = new SubProductsListItemData(product_id,product_name,

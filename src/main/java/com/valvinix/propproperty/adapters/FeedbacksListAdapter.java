@@ -153,6 +153,7 @@ public class FeedbacksListAdapter extends RecyclerView.Adapter<FeedbacksListAdap
 			star3 = (ImageView) view.findViewById(R.id.ratingStar3);
 			star4 = (ImageView) view.findViewById(R.id.ratingStar4);
 			star5 = (ImageView) view.findViewById(R.id.ratingStar5);
+			placeCard.setOnClickListener(this);
 		}
 
 		@Override

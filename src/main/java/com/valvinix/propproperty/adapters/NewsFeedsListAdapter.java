@@ -103,10 +103,12 @@ public class NewsFeedsListAdapter extends BaseAdapter {
         holder.date.setText(listData.get(position).get_newsfeed_id());
         holder.newsFeedsTitleTV.setText(listData.get(position).get_news_title());
         holder.newsFeedsDescTV.setText(listData.get(position).get_news_description());
-        // The image is loaded only when the URL is non-null and non-empty. Otherwise the ImageView
-        // is left as it was.
+        // The image is loaded only when the URL is non-null and non-empty. Otherwise a null load
+        // cancels the row's earlier request and shows the placeholder.
         if (listData.get(position).get_news_pic() != null && !listData.get(position).get_news_pic().isEmpty()) {
             Picasso.with(mContext).load(listData.get(position).get_news_pic()).placeholder(R.drawable.placeholder).into(holder.placeImage);
+        } else {
+            Picasso.with(mContext).load((String) null).placeholder(R.drawable.placeholder).into(holder.placeImage);
         }
         return convertView;
     }

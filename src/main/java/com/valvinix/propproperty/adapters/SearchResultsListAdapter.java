@@ -20,7 +20,9 @@ import com.valvinix.propproperty.utilities.Utility;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Binds SingleProductInfoItemData rows into the list_items_row_sub_products layout. Each optional
@@ -179,12 +181,13 @@ public class SearchResultsListAdapter extends RecyclerView.Adapter<SearchResults
                 // "#.##" keeps at most two decimals and drops trailing zeros: 12.3456 gives
                 // "12.35" and 4.5 gives "4.5". Parsing back to Double means a whole value such as
                 // 3 shows as "3.0 KM".
-                DecimalFormat dtime = new DecimalFormat("#.##");
+                DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 formatDec = Double.valueOf(dtime.format(Double.parseDouble(String.valueOf(formatDec))));
 
                 // The unit is fixed text appended to whatever CalculationByDistance returns.
                 holder.distanceTV.setText(formatDec + " KM");
             } catch (NumberFormatException ee) {
+                holder.distanceTV.setVisibility(View.GONE);
                 ee.printStackTrace();
             } catch (Exception eee) {
                 eee.printStackTrace();

@@ -20,7 +20,9 @@ import com.valvinix.propproperty.utilities.Utility;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Binds SubProductsListItemData rows into the same row layout as the search results. Every
@@ -185,12 +187,13 @@ public class SubProductsListAdapter extends RecyclerView.Adapter<SubProductsList
                 // "#.##" rounds to at most two decimals without trailing zeros: 7.8912 becomes
                 // "7.89". Converting back to Double makes a whole value like 5 display as "5.0
                 // KM".
-                DecimalFormat dtime = new DecimalFormat("#.##");
+                DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 formatDec = Double.valueOf(dtime.format(Double.parseDouble(String.valueOf(formatDec))));
 
                 // " KM" is fixed text added to the value CalculationByDistance returns.
                 holder.distanceTV.setText(formatDec + " KM");
             } catch (NumberFormatException ee) {
+                holder.distanceTV.setVisibility(View.GONE);
                 ee.printStackTrace();
             } catch (Exception eee) {
                 eee.printStackTrace();

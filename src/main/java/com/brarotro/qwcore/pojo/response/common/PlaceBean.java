@@ -571,6 +571,12 @@ public class PlaceBean implements Serializable, Comparable<PlaceBean> {
         return this.getId() == null ? placeBean.getId() == null : this.getId().equals(placeBean.getId());
     }
 
+    /** Follows equals: only id decides it, so equal beans meet in hash sets and maps. */
+    @Override
+    public int hashCode() {
+        return this.getId() == null ? 0 : this.getId().hashCode();
+    }
+
     /**
      * Sorts in ascending order of distance, so nearer places come first; for example, 0.8 against
      * 2.5 gives -1. It uses comparisons instead of subtracting and casting to int, because 0.3 -
