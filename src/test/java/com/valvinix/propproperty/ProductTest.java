@@ -135,7 +135,7 @@ public class ProductTest {
 
     @Test
     public void categoryShowsChosenTabListBannersAndTicker() {
-        String[][] cases = {{"1", "12", "Skyline Towers", "Riverside Apartments", "Home loan rates ease"},
+        String[][] cases = {{"1", "11", "Lakeside Villas", "Palm Grove Villas", "Home loan rates ease"},
                 {"2", "21", "Metro Business Park", "Harbour View Offices", "Office leasing up 12%"}};
         for (String[] c : cases) {
             NewProductInfoActivity a = category(c[0], c[1]);
@@ -152,7 +152,7 @@ public class ProductTest {
             assertEquals(NewsFeedsTabsFragmentActivity.class.getName(), news.getComponent().getClassName());
             assertEquals(c[0], news.getStringExtra("catid"));
             rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
-            assertEquals(c[1].equals("12") ? "1004" : "1006", next(a).getStringExtra("PRODUCT_ID"));
+            assertEquals(c[1].equals("11") ? "1002" : "1006", next(a).getStringExtra("PRODUCT_ID"));
         }
     }
 

@@ -5,6 +5,7 @@ import static com.valvinix.propproperty.AppTestSupport.shown;
 import static com.valvinix.propproperty.AppTestSupport.text;
 import static com.valvinix.propproperty.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -73,8 +74,13 @@ public class WishListTest {
 
     @Test
     public void callChatAndDirectionsStartTheirIntents() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // The phone-state permission alone does not dial: the call permission is asked for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         WishListActivity a = open(2);
+        row(a, 0).findViewById(R.id.callBtnID).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(Intent.ACTION_CALL.equals(shadowOf(a).getNextStartedActivity().getAction()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(a, 0).findViewById(R.id.callBtnID).performClick();
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
