@@ -150,6 +150,9 @@ public class ViewQuotaionsActivity extends Activity {
 
 					} catch (JSONException ee) {
 						ee.printStackTrace();
+						Utility.showCustomToast(
+								"Unexpected Error occcured! Please Try Again",
+								ViewQuotaionsActivity.this);
 					}
 				}
 				// Placed after the body's handling so the dialog closes even when parsing throws
