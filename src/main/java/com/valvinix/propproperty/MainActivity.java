@@ -334,8 +334,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
         if (ActivityCompat.checkSelfPermission(MainActivity.this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
-            // Request code 1 is the same value as REQUEST_CALL and RequestPermissionCode.
-            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL);
 
         } else {
 

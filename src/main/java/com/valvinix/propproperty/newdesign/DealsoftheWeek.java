@@ -16,7 +16,6 @@ import com.google.android.gms.analytics.Tracker;
 import com.valvinix.propproperty.AnalyticsApplication;
 import com.valvinix.propproperty.FragmentDealsOfTheWeekList;
 import com.valvinix.propproperty.R;
-import com.valvinix.propproperty.libs.ScrollTabHolderFragment;
 
 /**
  * Hosts the deals-of-the-week fragment under a toolbar that shows a back button and no menu
@@ -57,7 +56,7 @@ public class DealsoftheWeek extends AppCompatActivity {
         // ======================
         fragmentManager = this.getSupportFragmentManager();
         //Attachign fragment Plus ordered containere
-        dealsotheweektoolbar = (ScrollTabHolderFragment) FragmentDealsOfTheWeekList.newInstance(1, "Deals of the week");
+        dealsotheweektoolbar = FragmentDealsOfTheWeekList.newInstance(1, "Deals of the week");
         fragmentTransaction = fragmentManager.beginTransaction();
         // replace leaves this fragment as the only one in the container.
         fragmentTransaction.replace(R.id.logingramelayout, dealsotheweektoolbar);
