@@ -58,7 +58,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
      * View.setTranslationY exists only from API 11, so older platforms move the header with
      * scrollTo instead. Build.VERSION.SDK holds the level as a string, so it is parsed here.
      */
-    public static final boolean NEEDS_PROXY = Integer.valueOf(android.os.Build.VERSION.SDK) < 11;
+    public static final boolean NEEDS_PROXY = Integer.valueOf(android.os.Build.VERSION.SDK) < Build.VERSION_CODES.HONEYCOMB;
     private PagerSlidingTabStrip mPagerSlidingTabStrip;
     private View mHeader;
     private ViewPager mViewPager;
@@ -530,7 +530,7 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                 // the whole header. The new page is then asked to scroll by the full header
                 // height, because mLastY was just reset to 0.
                 mHeader.setTranslationY(Math.max(0, mMinHeaderTranslation));
-                currentHolder.adjustScroll((int) (mHeader.getHeight() - mLastY));
+                currentHolder.adjustScroll(mHeader.getHeight() - mLastY);
             }
         } catch (ArrayIndexOutOfBoundsException ee) {
             ee.printStackTrace();

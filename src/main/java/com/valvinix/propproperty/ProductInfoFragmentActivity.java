@@ -126,7 +126,7 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 
 		tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 
-		tabs.setUnderlineHeight((int) 2);
+		tabs.setUnderlineHeight(2);
 
 		// Pixel height from screen height, e.g. a 1280 px screen gives 1280 / 12.8 = 100 px.
 		tabs.getLayoutParams().height = (int) (Utility.screenHeight / 12.8);

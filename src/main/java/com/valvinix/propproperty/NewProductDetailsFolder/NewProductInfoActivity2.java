@@ -625,8 +625,8 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
-        Log.v("SAM--> ", ""+arg0);
+    public void onPageScrollStateChanged(int state) {
+        Log.v("SAM--> ", ""+state);
     }
 
     @Override

@@ -503,9 +503,9 @@ public class ProductInfoSubFragment extends Fragment {
                 BufferedWriter out = new BufferedWriter(fileWriter);
                 if(summary.contains("<iframe")) {
                     try {
-                        int a = summary.indexOf("<iframe");
-                        int b = summary.indexOf("</iframe>");
-                        summary = summary.replace(summary.subSequence(a, b + "</iframe>".length()), "");
+                        int iframeStart = summary.indexOf("<iframe");
+                        int iframeEnd = summary.indexOf("</iframe>");
+                        summary = summary.replace(summary.subSequence(iframeStart, iframeEnd + "</iframe>".length()), "");
                     } catch (Exception e) {
                         if (e != null) {
                             e.printStackTrace();
