@@ -159,11 +159,9 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 		client.get(sportsListUrl, params, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
-				String responseString = "";
 				if (null != response) {
-					responseString = response;
 					// A body containing this text counts as no data and is never parsed as JSON.
-					if (responseString.contains("No Results Found")) {
+					if (response.contains("No Results Found")) {
 						mListView.setVisibility(View.GONE);
 						progressWheel_CENTER.setVisibility(View.GONE);
 						noDataFoundTV.setVisibility(View.VISIBLE);

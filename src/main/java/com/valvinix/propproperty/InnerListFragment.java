@@ -470,9 +470,9 @@ import org.json.JSONObject;
 		    		BufferedWriter out = new BufferedWriter(fileWriter);
 		    		if(webContent.contains("<iframe")){
 					    try {
-							int a = webContent.indexOf("<iframe");
-							int b = webContent.indexOf("</iframe>");
-							webContent = webContent.replace(webContent.subSequence(a, b + "</iframe>".length()), "");
+							int iframeStart = webContent.indexOf("<iframe");
+							int iframeEnd = webContent.indexOf("</iframe>");
+							webContent = webContent.replace(webContent.subSequence(iframeStart, iframeEnd + "</iframe>".length()), "");
 						} catch (Exception e) {
 							if(e!=null){e.printStackTrace();}
 						}

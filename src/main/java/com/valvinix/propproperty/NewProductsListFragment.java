@@ -276,8 +276,7 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
                                 // the third request.
                                 productsCount = productsCount + subCategoriesLists.size();
 
-                                String OutputData = "" + subCategoriesLists.size();
-                                Log.i("TAVO--->", "JSON parse Item Count = " + OutputData);
+                                Log.i("TAVO--->", "JSON parse Item Count = " + subCategoriesLists.size());
 
                                 // Runs 500 ms later on the thread that created the Handler. It
                                 // reads the list fields as they are at that time, not as they were

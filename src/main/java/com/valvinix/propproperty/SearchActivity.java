@@ -109,7 +109,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         noDataTV.setText("No Results Found!");
 
         // Layout Managers:
-        mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, 1);
+        mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         wistListLVID.setLayoutManager(mStaggeredGridLayoutManager);
 
         if (isNetAvailable) {
@@ -249,14 +249,13 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     // optInt takes a whole or decimal rating (4.5 gives 4) and
                                     // gives 0 for a missing one.
                                     int ratingInt = jsonChildNode.optInt("rating");
-                                    String rating1 = "" + ratingInt;
+                                    String rating = "" + ratingInt;
 
-                                    String finalRating = rating1;
                                     // The constructor takes min_qty and production_capacity before
                                     // imageUrl, which is not the order they are read above, so
                                     // keep the arguments in this exact order when adding fields.
                                     _walkImagesListItemData.add(new SingleProductInfoItemData(overview, description, specifications, mrp, product_name, sale_price, company_name, product_id, category,
-                                            category_flag, subcategory, vendor_id, location, latitude, logitude, product_url, min_qty, production_capacity, imageUrl, finalRating, address));
+                                            category_flag, subcategory, vendor_id, location, latitude, logitude, product_url, min_qty, production_capacity, imageUrl, rating, address));
                                 }
 
                                 // Attaches the adapter 500 ms later on this thread's looper. The
@@ -708,9 +707,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 9999 is the voice-recognition request code. The first match is the recognizer's best
-        // guess.
-        if (requestCode == 9999 && resultCode == RESULT_OK) {
+        // The first match is the recognizer's best guess.
+        if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK) {
 
             ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
