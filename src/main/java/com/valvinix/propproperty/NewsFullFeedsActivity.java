@@ -230,8 +230,8 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
         Button backBtn = (Button) findViewById(R.id.backBtnID);
         // Back and menu buttons are square, one twentieth of the screen height, e.g. 96 px on a
         // 1920 px screen.
-        backBtn.getLayoutParams().width = (int) (Utility.screenHeight / (double) 20);
-        backBtn.getLayoutParams().height = (int) (Utility.screenHeight / (double) 20);
+        backBtn.getLayoutParams().width = (int) (Utility.screenHeight / 20.0);
+        backBtn.getLayoutParams().height = (int) (Utility.screenHeight / 20.0);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -241,8 +241,8 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
         });
 
         Button menuBtn = (Button) findViewById(R.id.menuBtnID);
-        menuBtn.getLayoutParams().width = (int) (Utility.screenHeight / (double) 20);
-        menuBtn.getLayoutParams().height = (int) (Utility.screenHeight / (double) 20);
+        menuBtn.getLayoutParams().width = (int) (Utility.screenHeight / 20.0);
+        menuBtn.getLayoutParams().height = (int) (Utility.screenHeight / 20.0);
         menuBtn.setVisibility(View.VISIBLE);
         menuBtn.setOnClickListener(this);
 
@@ -301,7 +301,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
         // Width is screenWidth / 7.5 and height screenWidth / 8, so on a 1080 px wide screen each
         // button is 144 by 135 px.
         Btn.getLayoutParams().width = (int) (Utility.screenWidth / 7.5);
-        Btn.getLayoutParams().height = (int) (Utility.screenWidth / (double) 8);
+        Btn.getLayoutParams().height = (int) (Utility.screenWidth / 8.0);
     }
 
     @Override
@@ -481,11 +481,11 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
                             alertDialog.dismiss();
                         }
                     });
-                } catch (Exception ignored) {
+                } catch (Exception e) {
                     // A missing button in the layout gives a null pointer here, which is logged
                     // instead of crashing the menu.
-                    if (ignored != null)
-                        Log.w("Dev-->", ignored);
+                    if (e != null)
+                        Log.w("Dev-->", e);
                 }
                 break;
         }

@@ -482,7 +482,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                         }
                     });
                     deleteNoFavBtn.setOnClickListener(new android.view.View.OnClickListener() {
-                        public void onClick(View paramView) {
+                        public void onClick(View view) {
                             alertDialog.dismiss();
                         }
                     });
