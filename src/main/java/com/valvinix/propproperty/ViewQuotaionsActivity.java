@@ -215,9 +215,9 @@ public class ViewQuotaionsActivity extends Activity {
 		headerImage.setBackgroundColor(getResources().getColor(
 				R.color.colorPrimary));
 
-		LayoutParams layoutParams0 = headerImage.getLayoutParams();
+		LayoutParams layoutParams = headerImage.getLayoutParams();
 		// Header height is a fraction of screen height; e.g. 1920 / 10.2 gives 188 px.
-		layoutParams0.height = (int) (Utility.screenHeight / 10.2);
+		layoutParams.height = (int) (Utility.screenHeight / 10.2);
 
 		Button backBtn = (Button) findViewById(R.id.backBtnID);
 		// Square button sized to one twentieth of screen height; e.g. 1920 / 20 gives 96 px.

@@ -137,8 +137,7 @@ public class WriteAReviewActivity extends Activity {
                         JSONObject jobj = new JSONObject(response);
                         // The server must send a numeric status. A missing or non-numeric value
                         // makes parseInt throw, which is caught below, and no toast is shown.
-                        String addedValue = jobj.optString("status").toString();
-                        int statusValue = Integer.parseInt(addedValue);
+                        int statusValue = Integer.parseInt(jobj.optString("status").toString());
 
                         // Only status 1 counts as success. Only then is the screen closed, so on
                         // any other value the user can edit and resend.

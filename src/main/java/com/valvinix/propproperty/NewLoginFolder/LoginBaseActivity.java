@@ -90,7 +90,7 @@ public class LoginBaseActivity extends AppCompatActivity implements View.OnClick
             // fails.
             formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
             try {
-                startDate = (Date) formatter.parse(loginDetails.getLoginDate());
+                startDate = formatter.parse(loginDetails.getLoginDate());
             } catch (Exception e) {
                 if (e != null) {
                     Log.w("LoginBase-->", e);
@@ -104,7 +104,7 @@ public class LoginBaseActivity extends AppCompatActivity implements View.OnClick
             Calendar calendar = Calendar.getInstance();
             String mainDate = formateDate.format(calendar.getTime());
             try {
-                endDate = (Date) formatter.parse(mainDate);
+                endDate = formatter.parse(mainDate);
             } catch (ParseException e) {
                 if (e != null) {
                     Log.w("LoginBase-->", e);
@@ -249,16 +249,16 @@ public class LoginBaseActivity extends AppCompatActivity implements View.OnClick
 
         // Each name must equal the transitionName of the matching view in LoginMainActivity's
         // layout, or that view is not animated.
-        Pair<View, String> pair1 = Pair.create((View) tvMoving, getString(R.string.transition_t));
-        Pair<View, String> pair2 = Pair.create((View) llphone, getString(R.string.transition_ivFlag));
-        Pair<View, String> pair3 = Pair.create((View) ivFlag, getString(R.string.transition_ivFlag));
-        Pair<View, String> pair4 = Pair.create((View) logo, getString(R.string.transition_logo));
-        Pair<View, String> pair5 = Pair.create((View) loginBtn, getString(R.string.transition_btn_login));
-        Pair<View, String> pair6 = Pair.create((View) signUpBtn, getString(R.string.transition_sign_up_btn));
-        Pair<View, String> pair7 = Pair.create((View) forgotTVID, getString(R.string.transition_forgot));
-        Pair<View, String> pair8 = Pair.create((View) passwordpic, getString(R.string.transition_ivPassword));
-        Pair<View, String> pair9 = Pair.create((View) emailTVID, getString(R.string.transition_tvPhoneNo));
-        Pair<View, String> pair10 = Pair.create((View) password, getString(R.string.transition_password));
+        Pair<View, String> pair1 = Pair.create(tvMoving, getString(R.string.transition_t));
+        Pair<View, String> pair2 = Pair.create(llphone, getString(R.string.transition_ivFlag));
+        Pair<View, String> pair3 = Pair.create(ivFlag, getString(R.string.transition_ivFlag));
+        Pair<View, String> pair4 = Pair.create(logo, getString(R.string.transition_logo));
+        Pair<View, String> pair5 = Pair.create(loginBtn, getString(R.string.transition_btn_login));
+        Pair<View, String> pair6 = Pair.create(signUpBtn, getString(R.string.transition_sign_up_btn));
+        Pair<View, String> pair7 = Pair.create(forgotTVID, getString(R.string.transition_forgot));
+        Pair<View, String> pair8 = Pair.create(passwordpic, getString(R.string.transition_ivPassword));
+        Pair<View, String> pair9 = Pair.create(emailTVID, getString(R.string.transition_tvPhoneNo));
+        Pair<View, String> pair10 = Pair.create(password, getString(R.string.transition_password));
 
 
         ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(
