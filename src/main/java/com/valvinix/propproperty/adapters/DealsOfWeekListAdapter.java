@@ -88,7 +88,7 @@ public class DealsOfWeekListAdapter extends BaseAdapter {
 	GPSTracker mGPS = null;
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		ViewHolder holder;
 

@@ -127,10 +127,10 @@ public class FinalizedBidskListAdapter extends BaseAdapter {
 	
 	// Posts the finalize request. A "status" of 1 shows a success toast and any other number shows
 	// a failure toast.
-	protected void finalizedBids(String registrationUrl, RequestParams params) {
+	protected void finalizedBids(String finalizeUrl, RequestParams params) {
 		AsyncHttpClient client = new AsyncHttpClient();
 
-		client.post(registrationUrl,params,
+		client.post(finalizeUrl,params,
 								new AsyncHttpResponseHandler() {
 
 									@Override

@@ -196,7 +196,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 // API 21 and above uses ACTION_SENDTO with an sms: URI. Older versions use
                 // ACTION_VIEW with the number in the "address" extra. Both prefill the same
                 // message body.
-                if(Build.VERSION.SDK_INT >= 21) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
                     sendIntent.addCategory(Intent.CATEGORY_DEFAULT);
                     sendIntent.setType("vnd.android-dir/mms-sms");

@@ -115,11 +115,7 @@ public class BidsImagesListItemData {
 		this.required_by = _required_by;
 	}
 	
-	/**
-	 * This no-argument overload reads required_by, while the one-argument set_ReqBy above writes
-	 * it.
-	 */
-	public String set_ReqBy() {
+	public String get_ReqBy() {
 		return required_by;
 	}
 	public void set_created_date(String _created_date) {

@@ -30,16 +30,16 @@ public class SingleProductInfoItemData {
 
 	
 	/**
-	 * Takes twenty-one Strings. The fourth, dc, is stored as mrp. production_capacity comes before
-	 * _imageURL, the reverse of the field order, and a swapped pair still compiles.
+	 * Takes twenty-one Strings. production_capacity comes before _imageURL, the reverse of the
+	 * field order, and a swapped pair still compiles.
 	 */
-	public SingleProductInfoItemData(String overview, String _description, String _specifications, String dc, String product_name, String sale_price,
+	public SingleProductInfoItemData(String overview, String _description, String _specifications, String mrp, String product_name, String sale_price,
 			String company_name, String product_id, String category, String category_flag, String subcategory,String vendor_id,String location, String latitude, String logitude,String product_url,
 			String min_qty, String production_capacity, String _imageURL, String rating, String address){
 		this.overview = overview;
 		this.description = _description;
 		this.specifications = _specifications;
-		this.mrp = dc;
+		this.mrp = mrp;
 		this.product_name = product_name;
 		this.sale_price = sale_price;
 		this.company_name = company_name;
@@ -154,11 +154,8 @@ public class SingleProductInfoItemData {
 		this.specifications = _specifications;
 	}
 
-	/**
-	 * The parameter dc is stored as mrp, the same as in the constructor.
-	 */
-	public void set_mrp(String dc) {
-		this.mrp = dc;
+	public void set_mrp(String mrp) {
+		this.mrp = mrp;
 	}
 
 	public void set_sale_price(String sale_price) {

@@ -34,10 +34,7 @@ public class WalkImagesListItemData {
 		this.product_id = _product_id;
 	}
 	
-	/**
-	 * This is the only read accessor for product_id, whatever its name says.
-	 */
-	public String get_banner_title(){
+	public String get_product_id(){
 		return product_id;
 	}
 	
