@@ -29,8 +29,7 @@ public class ChangePasswordRequest$$Parcelable implements Parcelable, ParcelWrap
      * nothing more is read. Any other value means the fields follow.
      */
     public ChangePasswordRequest$$Parcelable(Parcel parcel) {
-        ChangePasswordRequest request = (parcel.readInt() == -1) ? null : readChangePasswordRequest(parcel);
-        this.changePasswordRequest = request;
+        this.changePasswordRequest = (parcel.readInt() == -1) ? null : readChangePasswordRequest(parcel);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class CreditRequest$$Parcelable implements Parcelable, ParcelWrapper<Cred
     public CreditRequest$$Parcelable(Parcel parcel) {
         // A leading -1 stands for a null request, and then no fields are read. Any other marker
         // value leads to reading all eleven strings.
-        CreditRequest request = (parcel.readInt() == -1) ? null : readCreditRequest(parcel);
-        this.creditRequest = request;
+        this.creditRequest = (parcel.readInt() == -1) ? null : readCreditRequest(parcel);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class GCMRegIdBean$$Parcelable implements Parcelable, ParcelWrapper<GCMRe
 
     public GCMRegIdBean$$Parcelable(Parcel parcel) {
         // -1 marks a null bean and ends the read. Otherwise all 19 strings follow.
-        GCMRegIdBean bean = (parcel.readInt() == -1) ? null : readGCMRegIdBean(parcel);
-        this.gCMRegIdBean = bean;
+        this.gCMRegIdBean = (parcel.readInt() == -1) ? null : readGCMRegIdBean(parcel);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class OffersRequest$$Parcelable implements Parcelable, ParcelWrapper<Offe
 
     public OffersRequest$$Parcelable(Parcel parcel) {
         // When the marker is -1, the request is null and the Parcel is not read further.
-        OffersRequest request = (parcel.readInt() == -1) ? null : readOffersRequest(parcel);
-        this.offersRequest = request;
+        this.offersRequest = (parcel.readInt() == -1) ? null : readOffersRequest(parcel);
     }
 
     @Override

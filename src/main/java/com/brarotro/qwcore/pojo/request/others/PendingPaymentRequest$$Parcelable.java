@@ -26,8 +26,7 @@ public class PendingPaymentRequest$$Parcelable implements Parcelable, ParcelWrap
 
     public PendingPaymentRequest$$Parcelable(Parcel parcel) {
         // The marker is read before anything else. -1 gives null and skips all field reads.
-        PendingPaymentRequest request = (parcel.readInt() == -1) ? null : readPendingPaymentRequest(parcel);
-        this.pendingPaymentRequest = request;
+        this.pendingPaymentRequest = (parcel.readInt() == -1) ? null : readPendingPaymentRequest(parcel);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import org.parceler.ParcelWrapper;
 
@@ -47,20 +46,20 @@ public class HowToPay$$Parcelable implements Parcelable, ParcelWrapper<HowToPay>
     private HowToPay readHowToPay(Parcel parcel) {
         HowToPay howToPay = new HowToPay();
         int size = parcel.readInt();
-        Object payload;
+        ArrayList<DeductionsOnBill> payload;
         // A negative count gives back null and zero gives an empty list, so null and empty stay
         // distinct.
         if(size < 0) {
             payload = null;
         } else {
-            payload = new ArrayList();
+            payload = new ArrayList<DeductionsOnBill>();
 
             for(int i = 0; i < size; ++i) {
-                ((List)payload).add(parcel.readInt() == -1?null:this.readDeductionsOnBill(parcel));
+                payload.add(parcel.readInt() == -1?null:this.readDeductionsOnBill(parcel));
             }
         }
 
-        howToPay.payload = (ArrayList<DeductionsOnBill>) payload;
+        howToPay.payload = payload;
         howToPay.method = parcel.readString();
         return howToPay;
     }
@@ -86,10 +85,10 @@ public class HowToPay$$Parcelable implements Parcelable, ParcelWrapper<HowToPay>
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(howToPay.payload.size());
-            Iterator iterator = howToPay.payload.iterator();
+            Iterator<DeductionsOnBill> iterator = howToPay.payload.iterator();
 
             while(iterator.hasNext()) {
-                DeductionsOnBill bill = (DeductionsOnBill)iterator.next();
+                DeductionsOnBill bill = iterator.next();
                 if(bill == null) {
                     parcel.writeInt(-1);
                 } else {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import org.parceler.ParcelWrapper;
 
@@ -54,65 +53,65 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
         // A negative count gives back null and zero gives an empty list, so null and empty lists
         // stay distinct.
         int size = parcel.readInt();
-        Object outletIds;
+        ArrayList<String> outletIds;
         if(size < 0) {
             outletIds = null;
         } else {
-            outletIds = new ArrayList();
+            outletIds = new ArrayList<String>();
 
             for(int i = 0; i < size; ++i) {
-                ((List)outletIds).add(parcel.readString());
+                outletIds.add(parcel.readString());
             }
         }
 
-        bean.outletids = (ArrayList<String>) outletIds;
+        bean.outletids = outletIds;
         bean.dis = parcel.readString();
         size = parcel.readInt();
-        Object retailerIds;
+        ArrayList<String> retailerIds;
         if(size < 0) {
             retailerIds = null;
         } else {
-            retailerIds = new ArrayList();
+            retailerIds = new ArrayList<String>();
 
             for(int i = 0; i < size; ++i) {
-                ((List)retailerIds).add(parcel.readString());
+                retailerIds.add(parcel.readString());
             }
         }
 
-        bean.retailerids = (ArrayList<String>) retailerIds;
+        bean.retailerids = retailerIds;
         bean.qw = parcel.readString();
         bean.cashback = parcel.readString();
         // Booleans travel as ints, written 1 or 0. Any value other than 1 reads as false.
         bean.universal = parcel.readInt() == 1;
         size = parcel.readInt();
-        Object places;
+        ArrayList<PlaceBean> places;
         if(size < 0) {
             places = null;
         } else {
-            places = new ArrayList();
+            places = new ArrayList<PlaceBean>();
 
             // Each place has its own -1/1 presence flag, so null entries survive inside the list.
             for(int i = 0; i < size; ++i) {
-                ((List)places).add(parcel.readInt() == -1?null:this.readPlaceBean(parcel));
+                places.add(parcel.readInt() == -1?null:this.readPlaceBean(parcel));
             }
         }
 
-        bean.places = (ArrayList<PlaceBean>) places;
+        bean.places = places;
         bean.type = parcel.readString();
         bean.ldesc = parcel.readString();
         size = parcel.readInt();
-        Object companyIds;
+        ArrayList<String> companyIds;
         if(size < 0) {
             companyIds = null;
         } else {
-            companyIds = new ArrayList();
+            companyIds = new ArrayList<String>();
 
             for(int i = 0; i < size; ++i) {
-                ((List)companyIds).add(parcel.readString());
+                companyIds.add(parcel.readString());
             }
         }
 
-        bean.companyids = (ArrayList<String>) companyIds;
+        bean.companyids = companyIds;
         return bean;
     }
 
@@ -153,19 +152,19 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
 
         bean.offers = offers;
         size = parcel.readInt();
-        Object offerDetails;
+        ArrayList<OffersBean> offerDetails;
         if(size < 0) {
             offerDetails = null;
         } else {
-            offerDetails = new ArrayList();
+            offerDetails = new ArrayList<OffersBean>();
 
             // Each detail is a full OffersBean behind its own presence flag.
             for(int i = 0; i < size; ++i) {
-                ((List)offerDetails).add(parcel.readInt() == -1?null:this.readOffersBean(parcel));
+                offerDetails.add(parcel.readInt() == -1?null:this.readOffersBean(parcel));
             }
         }
 
-        bean.offerdetails = (ArrayList<OffersBean>) offerDetails;
+        bean.offerdetails = offerDetails;
         bean.posid = parcel.readString();
         bean.deleted = parcel.readString();
         bean.retailername = parcel.readString();
@@ -222,10 +221,10 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(bean.outletids.size());
-            Iterator iterator = bean.outletids.iterator();
+            Iterator<String> iterator = bean.outletids.iterator();
 
             while(iterator.hasNext()) {
-                String outletId = (String)iterator.next();
+                String outletId = iterator.next();
                 parcel.writeString(outletId);
             }
         }
@@ -235,10 +234,10 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(bean.retailerids.size());
-            Iterator iterator = bean.retailerids.iterator();
+            Iterator<String> iterator = bean.retailerids.iterator();
 
             while(iterator.hasNext()) {
-                String retailerId = (String)iterator.next();
+                String retailerId = iterator.next();
                 parcel.writeString(retailerId);
             }
         }
@@ -253,10 +252,10 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
             // The count comes before the entries so the reader knows how many flags and beans to
             // read.
             parcel.writeInt(bean.places.size());
-            Iterator iterator = bean.places.iterator();
+            Iterator<PlaceBean> iterator = bean.places.iterator();
 
             while(iterator.hasNext()) {
-                PlaceBean place = (PlaceBean)iterator.next();
+                PlaceBean place = iterator.next();
                 // A null place is written as the -1 flag alone, with no fields.
                 if(place == null) {
                     parcel.writeInt(-1);
@@ -273,10 +272,10 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(bean.companyids.size());
-            Iterator iterator = bean.companyids.iterator();
+            Iterator<String> iterator = bean.companyids.iterator();
 
             while(iterator.hasNext()) {
-                String companyId = (String)iterator.next();
+                String companyId = iterator.next();
                 parcel.writeString(companyId);
             }
         }
@@ -318,10 +317,10 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(bean.offerdetails.size());
-            Iterator iterator = bean.offerdetails.iterator();
+            Iterator<OffersBean> iterator = bean.offerdetails.iterator();
 
             while(iterator.hasNext()) {
-                OffersBean offerDetail = (OffersBean)iterator.next();
+                OffersBean offerDetail = iterator.next();
                 // Each nested offer gets a -1/1 flag, mirroring the read loop in readPlaceBean.
                 if(offerDetail == null) {
                     parcel.writeInt(-1);

@@ -41,10 +41,8 @@ private TransactionHistoryResponse transactionHistoryResponse;
 public TransactionHistoryResponse$$Parcelable (Parcel parcel)
 {
     TransactionHistoryResponse response;
-    // The writer puts -1 before a null response and 1 before a present one. Flipping the "is -1"
-    // test turns it into "not null".
-    boolean notNull = parcel.readInt () == -1;
-    notNull ^= true;
+    // The writer puts -1 before a null response and 1 before a present one.
+    boolean notNull = parcel.readInt () != -1;
 
     if (notNull)
     {
@@ -108,8 +106,7 @@ private TransactionHistoryResponse readTransactionHistoryResponse (Parcel parcel
         {
             // Each element has its own null marker, so null entries keep their position in the
             // list.
-            boolean notNull = parcel.readInt () == -1;
-            notNull ^= true;
+            boolean notNull = parcel.readInt () != -1;
             TransactionHistoryBean bean;
 
             if (notNull)
