@@ -469,14 +469,14 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                                         if (newsFeedsScrollerDataList.size() > 0) {
 
                                             newsFeedsTV.setVisibility(View.VISIBLE);
-                                            // get_banner_title of each item is joined with " | ",
+                                            // get_newsfeed_title of each item is joined with " | ",
                                             // so three items give "A | B | C".
                                             StringBuilder sb = new StringBuilder();
                                             for (int i = 0; i < newsFeedsScrollerDataList.size(); i++) {
                                                 if (i == 0) {
-                                                    sb.append(newsFeedsScrollerDataList.get(i).get_banner_title());
+                                                    sb.append(newsFeedsScrollerDataList.get(i).get_newsfeed_title());
                                                 } else {
-                                                    sb.append(" | " + newsFeedsScrollerDataList.get(i).get_banner_title());
+                                                    sb.append(" | " + newsFeedsScrollerDataList.get(i).get_newsfeed_title());
                                                 }
                                             }
                                             // With a single item whose title is empty, the

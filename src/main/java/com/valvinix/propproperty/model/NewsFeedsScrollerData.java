@@ -24,10 +24,7 @@ public class NewsFeedsScrollerData {
 		this.newsfeed_title = _newsfeed_title;
 	}
 	
-	/**
-	 * This is the only read accessor for newsfeed_title, whatever its name says.
-	 */
-	public String get_banner_title(){
+	public String get_newsfeed_title(){
 		return newsfeed_title;
 	}
 
