@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -92,7 +93,7 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 		progressWheel_CENTER = (ProgressWheel) findViewById(R.id.progress_wheel1);
 		progressWheel_CENTER.setBarColor(getResources()
 				.getColor(R.color.colorPrimary));
-		progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+		progressWheel_CENTER.setRimColor(Color.LTGRAY);
 
 		mListView = (ListView)findViewById(R.id.messagesHistoryListLVID);
 		

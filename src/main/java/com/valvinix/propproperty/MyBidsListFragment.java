@@ -3,6 +3,7 @@ package com.valvinix.propproperty;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
@@ -89,7 +90,7 @@ public class MyBidsListFragment extends Fragment
 
 		progressWheel_CENTER = (ProgressWheel)myBidsList.findViewById(R.id.progress_wheel1);
 		progressWheel_CENTER.setBarColor(getResources().getColor(R.color.colorPrimary));
-		progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+		progressWheel_CENTER.setRimColor(Color.LTGRAY);
 		noDataTV = (TextView)myBidsList.findViewById(R.id.noDataTVID);
 		bidListLVID = (RecyclerView) myBidsList.findViewById(R.id.bidListLVID);
 		// In order to set the LayotManager

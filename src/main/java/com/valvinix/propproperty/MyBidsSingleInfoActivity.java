@@ -3,6 +3,7 @@ package com.valvinix.propproperty;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class MyBidsSingleInfoActivity extends FragmentActivity
 		setupNavigation();
 		progressWheel_CENTER = (ProgressWheel) findViewById(R.id.progress_wheel1);
 		progressWheel_CENTER.setBarColor(getResources().getColor(R.color.colorPrimary));
-		progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+		progressWheel_CENTER.setRimColor(Color.LTGRAY);
 
 		mListView = (ListView)findViewById(R.id.articlesListViewLVID);
 		mListView.setDividerHeight(1);

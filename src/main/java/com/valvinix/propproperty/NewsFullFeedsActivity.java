@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
 
         progressWheel_CENTER = (ProgressWheel) findViewById(R.id.progress_wheel1);
         progressWheel_CENTER.setBarColor(getResources().getColor(R.color.colorPrimary));
-        progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+        progressWheel_CENTER.setRimColor(Color.LTGRAY);
 
         mListView = (ListView) findViewById(R.id.newsFeedsListLVID);
         noDataFoundTV = (TextView) findViewById(R.id.noDataFoundTVID);

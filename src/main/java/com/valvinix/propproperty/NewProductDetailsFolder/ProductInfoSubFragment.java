@@ -3,6 +3,7 @@ package com.valvinix.propproperty.NewProductDetailsFolder;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -385,7 +386,7 @@ public class ProductInfoSubFragment extends Fragment {
             v = inflater.inflate(R.layout.frag_sports_list_new, null);
             progressWheel_CENTER = (ProgressWheel) v.findViewById(R.id.progress_wheel1);
             progressWheel_CENTER.setBarColor(getResources().getColor(R.color.colorPrimary));
-            progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+            progressWheel_CENTER.setRimColor(Color.LTGRAY);
 
             noSportsAvailableTV = (TextView) v.findViewById(R.id.noSportsAvailableTVID);
 
@@ -414,7 +415,7 @@ public class ProductInfoSubFragment extends Fragment {
             v = inflater.inflate(R.layout.frag_sports_list_new, null);
             progressWheel_CENTER = (ProgressWheel) v.findViewById(R.id.progress_wheel1);
             progressWheel_CENTER.setBarColor(getResources().getColor(R.color.colorPrimary));
-            progressWheel_CENTER.setRimColor(0xFFCCCCCC);
+            progressWheel_CENTER.setRimColor(Color.LTGRAY);
 
             noSportsAvailableTV = (TextView) v.findViewById(R.id.noSportsAvailableTVID);
             noSportsAvailableTV.setText("No Reviews yet! \nBe the first review by you!");
