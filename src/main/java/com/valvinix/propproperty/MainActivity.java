@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
      * Build.VERSION.SDK holds the API level as a string, which is parsed here. The flag is true
      * only on API levels below 11.
      */
-    public static final boolean NEEDS_PROXY = Integer.valueOf(Build.VERSION.SDK).intValue() < 11;
+    public static final boolean NEEDS_PROXY = Integer.valueOf(Build.VERSION.SDK).intValue() < Build.VERSION_CODES.HONEYCOMB;
     private Tracker mTracker;
     private FirebaseAnalytics mFirebaseAnalytics;
     public Button menuBtn;

@@ -60,7 +60,7 @@ public class MyBidsTabsFragmentActivity extends FragmentActivity implements OnPa
   setContentView(R.layout.bids_tabs_actvity);
 
   
-  // The original policy is read here so it can be put back on line 66. No code runs between the
+  // The original policy is read here so it can be put back just below. No code runs between the
   // two calls, so after this block the thread keeps the policy it had on entry.
   StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
   StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(policy).permitDiskWrites().detectAll().detectDiskReads().detectDiskWrites().detectNetwork().penaltyLog().penaltyDeath().build());

@@ -304,10 +304,9 @@ public class OffersBean$$Parcelable implements Parcelable, ParcelWrapper<OffersB
         } else {
             // The array length is written first, so the reader sizes the array before filling it.
             parcel.writeInt(bean.offers.length);
-            String[] offers;
-            int count = (offers = bean.offers).length;
+            String[] offers = bean.offers;
 
-            for(int i = 0; i < count; ++i) {
+            for(int i = 0; i < offers.length; ++i) {
                 String offer = offers[i];
                 parcel.writeString(offer);
             }
