@@ -76,7 +76,7 @@ public class AdvertiseHereActivity extends Activity
 		if ( isNetAvailable )
 		{
 			// make send request to get categories list
-			sendRequestToGetSportsList( AppConstants.ADVETISE_CATEGORIES_URL );
+			sendRequestToGetCategoriesList( AppConstants.ADVETISE_CATEGORIES_URL );
 		}
 		else
 		{
@@ -93,7 +93,7 @@ public class AdvertiseHereActivity extends Activity
 				// both lists being filled in the same order by the same loop.
 				int pos = selectCatSP.getSelectedItemPosition();
 				Object selectedItem = selectCatSP.getSelectedItem();
-				String selectCatSss = selectedItem != null ? selectedItem.toString() : null;
+				String selectedCategory = selectedItem != null ? selectedItem.toString() : null;
 				String fullNameETStr = fullNameET.getText().toString();
 				String emailsETStr = emailsETId.getText().toString();
 				String addressETStr = addressET.getText().toString();
@@ -106,7 +106,7 @@ public class AdvertiseHereActivity extends Activity
 				{
 					// A null selection, meaning no adapter is set yet, and the placeholder entry
 					// are both rejected.
-					if ( selectCatSss != null && !selectCatSss.contains( "Select Category" ) )
+					if ( selectedCategory != null && !selectedCategory.contains( "Select Category" ) )
 					{
 						// Trimming makes whitespace-only input count as empty.
 						if ( fullNameETStr.trim().length() > 0 && emailsETStr.trim().length() > 0
@@ -151,14 +151,14 @@ public class AdvertiseHereActivity extends Activity
 	/**
 	 * send request to get categories list
 	 * 
-	 * @param sportsListUrl
+	 * @param listUrl
 	 */
-	private void sendRequestToGetSportsList( String sportsListUrl )
+	private void sendRequestToGetCategoriesList( String listUrl )
 	{
 		AsyncHttpClient client = new AsyncHttpClient();
 		RequestParams params = new RequestParams();
 
-		client.get( sportsListUrl, params, new AsyncHttpResponseHandler()
+		client.get( listUrl, params, new AsyncHttpResponseHandler()
 		{
 			@Override
 			public void onSuccess( String response )

@@ -27,11 +27,11 @@ public class AutoScrollImageFragment extends Fragment {
 	private String drawableId;
 	Activity mContext;
 
-	public static AutoScrollImageFragment newInstance(Activity _contextString,
+	public static AutoScrollImageFragment newInstance(Activity activity,
 			String imageURL, String peoductID,String Title) {
 		AutoScrollImageFragment fragment = new AutoScrollImageFragment();
 		fragment.setDrawableId(imageURL);
-		fragment.setsetContext(_contextString);
+		fragment.setContext(activity);
 		fragment.setTittle(Title);
 		Bundle b = new Bundle();
 		b.putString(ARG_PRODUCT_ID, peoductID);
@@ -55,8 +55,8 @@ public class AutoScrollImageFragment extends Fragment {
 		this.drawableId = drawableId;
 	}
 
-	public void setsetContext(Activity _contextString) {
-		mContext = _contextString;
+	public void setContext(Activity activity) {
+		mContext = activity;
 	}
 
 	@Override
@@ -85,12 +85,12 @@ public class AutoScrollImageFragment extends Fragment {
 				// product screen with the same id, image URL and title.
 				if (VALUE_PRODUCT_ID != null && !VALUE_PRODUCT_ID.equals("")
 						&& !VALUE_PRODUCT_ID.isEmpty()) {
-					Intent sportIntent = new Intent(getActivity(),
+					Intent productIntent = new Intent(getActivity(),
 							NewProductInfoActivity2.class);
-					sportIntent.putExtra("PRODUCT_ID", VALUE_PRODUCT_ID);
-					sportIntent.putExtra("PRODUCT_IMAGE_URL", drawableId);
-					sportIntent.putExtra("PRODUCT_TITTLE",tittle);
-					startActivity(sportIntent);
+					productIntent.putExtra("PRODUCT_ID", VALUE_PRODUCT_ID);
+					productIntent.putExtra("PRODUCT_IMAGE_URL", drawableId);
+					productIntent.putExtra("PRODUCT_TITTLE",tittle);
+					startActivity(productIntent);
 				}
 			}
 		});

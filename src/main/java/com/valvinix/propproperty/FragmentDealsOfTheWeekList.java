@@ -117,16 +117,16 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 				// The tapped position indexes subCategoriesLists directly, so nothing is opened
 				// while the list is empty.
 				if (0 < subCategoriesLists.size()) {
-					Intent sportIntent;
+					Intent productIntent;
 					int _pos = position;
 					try {
-						sportIntent = new Intent(getActivity(),
+						productIntent = new Intent(getActivity(),
 								NewProductInfoActivity2.class);
-						sportIntent.putExtra("PRODUCT_ID",
+						productIntent.putExtra("PRODUCT_ID",
 								subCategoriesLists.get(_pos).get_product_id());
-						sportIntent.putExtra("PRODUCT_IMAGE_URL",subCategoriesLists.get(_pos).get_imagesURL());
-						sportIntent.putExtra("PRODUCT_TITTLE",subCategoriesLists.get(position).get_company_name());
-						startActivity(sportIntent);
+						productIntent.putExtra("PRODUCT_IMAGE_URL",subCategoriesLists.get(_pos).get_imagesURL());
+						productIntent.putExtra("PRODUCT_TITTLE",subCategoriesLists.get(position).get_company_name());
+						startActivity(productIntent);
 					} catch (ArrayIndexOutOfBoundsException e) {
 						e.printStackTrace();
 					}
@@ -138,9 +138,9 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 		boolean isNetAvailable = Utility.isOnline(getActivity());
 		if (isNetAvailable) {
 			if (mPosition == 1) {
-				sendRequestToGetSportsList(AppConstants.DEALS_OF_THE_WEEK_URL);
+				sendRequestToGetProductsList(AppConstants.DEALS_OF_THE_WEEK_URL);
 			} else if (mPosition == 2) {
-				sendRequestToGetSportsList(AppConstants.BEST_SELLERS_LIST_URL);
+				sendRequestToGetProductsList(AppConstants.BEST_SELLERS_LIST_URL);
 			}
 		} else {
 			Utility.showCustomToast("Please connect your Internet!",getActivity());
@@ -153,10 +153,10 @@ public class FragmentDealsOfTheWeekList extends ScrollTabHolderFragment {
 	/**
 	 * GET with no parameters; the callbacks update views directly.
 	 */
-	private void sendRequestToGetSportsList(String sportsListUrl) {
+	private void sendRequestToGetProductsList(String listUrl) {
 		AsyncHttpClient client = new AsyncHttpClient();
 		RequestParams params = new RequestParams();
-		client.get(sportsListUrl, params, new AsyncHttpResponseHandler() {
+		client.get(listUrl, params, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
 				if (null != response) {

@@ -540,13 +540,13 @@ import org.json.JSONObject;
 
 		params.put("product_id",""+VALUE_product_id);
 		params.put("subcategory_id",""+VALUE_subcategoryID);
-		sendRequestToGetSportsList(AppConstants.RELATED_PROJECTS,params);
+		sendRequestToGetRelatedProjects(AppConstants.RELATED_PROJECTS,params);
 	}
-	private void sendRequestToGetFeedbackList(String sportsListUrl)
+	private void sendRequestToGetFeedbackList(String listUrl)
 	{
 		AsyncHttpClient client = new AsyncHttpClient();
 
-		client.get(sportsListUrl,null, new AsyncHttpResponseHandler() 
+		client.get(listUrl,null, new AsyncHttpResponseHandler() 
 		{
 			@Override
 			public void onSuccess(String response) 
@@ -660,11 +660,11 @@ import org.json.JSONObject;
 			}
 		});
 	}
-	private void sendRequestToGetSportsList(String sportsListUrl, final RequestParams params)
+	private void sendRequestToGetRelatedProjects(String listUrl, final RequestParams params)
 	{
 		AsyncHttpClient client = new AsyncHttpClient();
 
-		client.get(sportsListUrl, params, new AsyncHttpResponseHandler() 
+		client.get(listUrl, params, new AsyncHttpResponseHandler() 
 		{
 			@Override
 			public void onSuccess(String response) 
@@ -794,12 +794,12 @@ import org.json.JSONObject;
 	SubProductsListAdapter.OnItemClickListener onItemClickListener = new SubProductsListAdapter.OnItemClickListener() {
 		@Override
 		public void onItemClick(View v, int position) {
-		Intent sportIntent = new Intent(getActivity(),ProductInfoFragmentActivity.class);
+		Intent productIntent = new Intent(getActivity(),ProductInfoFragmentActivity.class);
 		
 
-				sportIntent.putExtra("PRODUCT_ID", subCategoriesLists.get(position).get_product_id());
-				sportIntent.putExtra("PRODUCT_IMAGE_URL", subCategoriesLists.get(position).get_imagesURL());
-				startActivity(sportIntent);
+				productIntent.putExtra("PRODUCT_ID", subCategoriesLists.get(position).get_product_id());
+				productIntent.putExtra("PRODUCT_IMAGE_URL", subCategoriesLists.get(position).get_imagesURL());
+				startActivity(productIntent);
 		}
 	};
 }

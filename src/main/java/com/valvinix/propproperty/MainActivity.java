@@ -454,10 +454,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                             case R.id.item_my_bids:
 
                                 if (Utility.isOnline(MainActivity.this)) {
-                                    Intent messageIntent = new Intent(MainActivity.this, MyBidsTabsFragmentActivity.class);
-                                    messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    startActivity(messageIntent);
+                                    Intent bidsIntent = new Intent(MainActivity.this, MyBidsTabsFragmentActivity.class);
+                                    bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    startActivity(bidsIntent);
                                     drawerLayout.closeDrawers();
                                 } else {
                                     Utility.showCustomToast("No Internet available!", MainActivity.this);
@@ -599,10 +599,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
             case R.id.newslayout:
                 if (Utility.isOnline(MainActivity.this)) {
-                    Intent chatIntent = new Intent(MainActivity.this, NewsFeedsTabsFragmentActivity.class);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(chatIntent);
+                    Intent newsIntent = new Intent(MainActivity.this, NewsFeedsTabsFragmentActivity.class);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newsIntent);
                 } else {
                     Utility.showCustomToast("No Internet available!", MainActivity.this);
                 }
@@ -700,10 +700,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
 
-    private void sendRequestToWistList(final String sportsListUrl) {
+    private void sendRequestToWistList(final String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
 
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String content) {
 
@@ -814,10 +814,10 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 startActivity(myAccount);
                 break;
             case R.id.item_my_bids:
-                Intent messageIntent = new Intent(MainActivity.this, MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent = new Intent(MainActivity.this, MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 break;
 
             case R.id.item_wish_list:

@@ -133,14 +133,14 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 	 */
 	ArrayList<MessagesHistoryData> messagesHistoryDataList = new ArrayList<MessagesHistoryData>();
 
-	private void getMessagesHistoryList(final String dealsOfTheWeekUrl) {
+	private void getMessagesHistoryList(final String listUrl) {
 		
 		AsyncHttpClient client = new AsyncHttpClient();
 		RequestParams params = new RequestParams();
 		
 		// Plain GET with no query parameters. onSuccess and onFailure both end by hiding the
 		// progress wheel.
-		client.get(dealsOfTheWeekUrl, params,new AsyncHttpResponseHandler() {
+		client.get(listUrl, params,new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
 				
@@ -410,11 +410,11 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 			break;
 
 		case R.id.item_my_bids:
-			Intent messageIntent = new Intent(this,
+			Intent bidsIntent = new Intent(this,
 					MyBidsTabsFragmentActivity.class);
-			messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(messageIntent);
+			bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(bidsIntent);
 			break;
 
 		case R.id.item_wish_list:
@@ -595,11 +595,11 @@ public class MessagesActivity extends Activity implements View.OnClickListener,
 		case R.id.chatBtnLLID:
 			if (Utility.isOnline(MessagesActivity.this)) {
 				
-				Intent chatIntent = new Intent(MessagesActivity.this, NewsFeedsTabsFragmentActivity.class);
+				Intent newsIntent = new Intent(MessagesActivity.this, NewsFeedsTabsFragmentActivity.class);
 				
-				chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(chatIntent);
+				newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(newsIntent);
 
 			} else {
 				Utility.showCustomToast("No Internet available!",

@@ -109,7 +109,7 @@ public class MyBidsListFragment extends Fragment
 			if (dataBaseHelper.getLoginDetails() != null) {
 				// The user_id parameter is appended directly, so the constant must already end
 				// with the query separator.
-				sendRequestToWistList(AppConstants.MY_BIDS_LIST + "user_id=" + dataBaseHelper.getLoginDetails().getUserID());
+				sendRequestToGetBidsList(AppConstants.MY_BIDS_LIST + "user_id=" + dataBaseHelper.getLoginDetails().getUserID());
 			} else {
 				bidListLVID.setVisibility(View.GONE);
 				noDataTV.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class MyBidsListFragment extends Fragment
 		}else{
 
 			if (dataBaseHelper.getLoginDetails() != null) {
-				sendRequestToWistList(AppConstants.FINALIZED_BIDS_LIST + "user_id=" + dataBaseHelper.getLoginDetails().getUserID());
+				sendRequestToGetBidsList(AppConstants.FINALIZED_BIDS_LIST + "user_id=" + dataBaseHelper.getLoginDetails().getUserID());
 			} else {
 				noDataTV.setText("Finalized bids are empty!");
 				bidListLVID.setVisibility(View.GONE);
@@ -128,10 +128,10 @@ public class MyBidsListFragment extends Fragment
 		}
 		return myBidsList;
 	}
-	private void sendRequestToWistList(String sportsListUrl) {
+	private void sendRequestToGetBidsList(String listUrl) {
 		AsyncHttpClient client = new AsyncHttpClient();
 
-		client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+		client.get(listUrl, null, new AsyncHttpResponseHandler() {
 			@Override
 			public void onSuccess(String response) {
 
@@ -254,16 +254,16 @@ public class MyBidsListFragment extends Fragment
 			// Only page 0 opens the detail screen; clicks are only wired up for that page in any
 			// case.
 			if(mPosition==0) {
-				Intent sportIntent = new Intent(getActivity(), MyBidsSingleInfoActivity.class);
-				sportIntent.putExtra("REQUEST_ID", _bidsImagesListItemData.get(position).get_request_id());
-				sportIntent.putExtra("PRODUCT_IMAGE_URL", _bidsImagesListItemData.get(position).get_pic());
-				sportIntent.putExtra("QTY_REQUIRED", _bidsImagesListItemData.get(position).get_QuyReq());
-				sportIntent.putExtra("BIDS_COUNT", _bidsImagesListItemData.get(position).get_bidscount());
-				sportIntent.putExtra("CREATED_DATE", _bidsImagesListItemData.get(position).get_created_date());
-				sportIntent.putExtra("PRODUCT_NAME", _bidsImagesListItemData.get(position).get_product_name());
-				sportIntent.putExtra("UNIT_TYPE", _bidsImagesListItemData.get(position).get_unit_type());
+				Intent bidIntent = new Intent(getActivity(), MyBidsSingleInfoActivity.class);
+				bidIntent.putExtra("REQUEST_ID", _bidsImagesListItemData.get(position).get_request_id());
+				bidIntent.putExtra("PRODUCT_IMAGE_URL", _bidsImagesListItemData.get(position).get_pic());
+				bidIntent.putExtra("QTY_REQUIRED", _bidsImagesListItemData.get(position).get_QuyReq());
+				bidIntent.putExtra("BIDS_COUNT", _bidsImagesListItemData.get(position).get_bidscount());
+				bidIntent.putExtra("CREATED_DATE", _bidsImagesListItemData.get(position).get_created_date());
+				bidIntent.putExtra("PRODUCT_NAME", _bidsImagesListItemData.get(position).get_product_name());
+				bidIntent.putExtra("UNIT_TYPE", _bidsImagesListItemData.get(position).get_unit_type());
 
-				startActivity(sportIntent);
+				startActivity(bidIntent);
 			}
 		}
 	};

@@ -78,8 +78,8 @@ public class MyBidsSingleInfoActivity extends FragmentActivity
 
 		mListView = (ListView)findViewById(R.id.articlesListViewLVID);
 		mListView.setDividerHeight(1);
-		ColorDrawable sage = new ColorDrawable(this.getResources().getColor(R.color.all_textColor));
-		mListView.setDivider(sage);
+		ColorDrawable divider = new ColorDrawable(this.getResources().getColor(R.color.all_textColor));
+		mListView.setDivider(divider);
 		noDataFoundTV = (TextView)findViewById(R.id.noDataFoundTVID);
 		noDataFoundTV.setPadding(0, 0, 0, 0);
 		noDataFoundTV.setText("No bids yet!");

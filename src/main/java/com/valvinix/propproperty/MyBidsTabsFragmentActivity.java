@@ -309,10 +309,10 @@ public boolean onMenuItemClick(MenuItem item) {
 	case R.id.item_my_bids:
 		// With CLEAR_TOP, an instance of this activity already in the task is finished and started
 		// fresh along with anything above it.
-		Intent messageIntent = new Intent(this, MyBidsTabsFragmentActivity.class);
-		messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);	
-		messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(messageIntent);
+		Intent bidsIntent = new Intent(this, MyBidsTabsFragmentActivity.class);
+		bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);	
+		bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(bidsIntent);
 		break;
 	case R.id.item_wish_list:
 		Intent wishListIntent = new Intent(this, WishListActivity.class);
@@ -470,10 +470,10 @@ public void onClick(View v) {
 	case R.id.chatBtnLLID :
 
 		if(Utility.isOnline(MyBidsTabsFragmentActivity.this)){
-			Intent chatIntent = new Intent(MyBidsTabsFragmentActivity.this, NewsFeedsTabsFragmentActivity.class);
-			chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);	
-			chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(chatIntent);
+			Intent newsIntent = new Intent(MyBidsTabsFragmentActivity.this, NewsFeedsTabsFragmentActivity.class);
+			newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);	
+			newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			startActivity(newsIntent);
 		}else{
 			Utility.showCustomToast("No Internet available!",MyBidsTabsFragmentActivity.this);
 		}

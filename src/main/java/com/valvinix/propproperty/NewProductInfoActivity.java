@@ -252,11 +252,11 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
     /**
      * Sending request to get SubMenus/Categories List
      *
-     * @param sportsListUrl Url
+     * @param listUrl Url
      */
-    private void sendRequestToGetSubCatsList(String sportsListUrl) {
+    private void sendRequestToGetSubCatsList(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String response) {
                 if (response != null) {
@@ -359,11 +359,11 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
     /**
      * Sending request to get banner images list
      *
-     * @param sportsListUrl Url
+     * @param listUrl Url
      */
-    private void sendRequestToGetBannersList(String sportsListUrl) {
+    private void sendRequestToGetBannersList(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String response) {
                 if (response != null) {
@@ -772,10 +772,10 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
                 break;
             case R.id.item_my_bids:
                 isOptSelected = true;
-                Intent messageIntent = new Intent(NewProductInfoActivity.this, MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent = new Intent(NewProductInfoActivity.this, MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 break;
             case R.id.item_wish_list:
                 isOptSelected = true;
@@ -944,10 +944,10 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
 
                 boolean isInternet = Utility.isOnline(this);
                 if (isInternet) {
-                    Intent chatIntent = new Intent(NewProductInfoActivity.this, NewsFeedsTabsFragmentActivity.class);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(chatIntent);
+                    Intent newsIntent = new Intent(NewProductInfoActivity.this, NewsFeedsTabsFragmentActivity.class);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newsIntent);
                 } else {
                     Utility.showCustomToast("No Internet available!", NewProductInfoActivity.this);
                 }

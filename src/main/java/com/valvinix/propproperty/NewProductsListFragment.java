@@ -130,13 +130,13 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
                     // is loaded.
                     if (subCategoriesLists.size() > 0) {
                         int _pos = position;
-                        Intent sportIntent = new Intent(getActivity(), NewProductInfoActivity2.class);
+                        Intent productIntent = new Intent(getActivity(), NewProductInfoActivity2.class);
                         // These extra keys are what NewProductInfoActivity2 receives for the
                         // tapped product.
-                        sportIntent.putExtra("PRODUCT_ID", subCategoriesLists.get(_pos).get_product_id());
-                        sportIntent.putExtra("PRODUCT_IMAGE_URL", subCategoriesLists.get(_pos).get_imagesURL());
-                        sportIntent.putExtra("PRODUCT_TITTLE", subCategoriesLists.get(_pos).get_company_name());
-                        startActivity(sportIntent);
+                        productIntent.putExtra("PRODUCT_ID", subCategoriesLists.get(_pos).get_product_id());
+                        productIntent.putExtra("PRODUCT_IMAGE_URL", subCategoriesLists.get(_pos).get_imagesURL());
+                        productIntent.putExtra("PRODUCT_TITTLE", subCategoriesLists.get(_pos).get_company_name());
+                        startActivity(productIntent);
                     }
                 } catch (ArrayIndexOutOfBoundsException aeo) {
                     aeo.printStackTrace();
@@ -164,7 +164,7 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
         // Example: start 20 appends "&start=20" to the category URL.
         String productsURL = allCategoriesUrl + "&start=" + start;
         Log.w("TAVO--> Products URL", "" + productsURL);
-        sendRequestToGetSportsList(productsURL);
+        sendRequestToGetProductsList(productsURL);
 
     }
 
@@ -222,10 +222,10 @@ public class NewProductsListFragment extends ScrollTabHolderFragment {
     int productsCount = 0;
     int limit = 20;
 
-    private void sendRequestToGetSportsList(final String sportsListUrl) {
+    private void sendRequestToGetProductsList(final String listUrl) {
 
         final AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String response) {
 

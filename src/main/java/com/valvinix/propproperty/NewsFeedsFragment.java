@@ -108,7 +108,7 @@ public class NewsFeedsFragment extends Fragment implements NewsFeedsListAdapter.
 		boolean isNetAvailable = Utility.isOnline(getActivity());
 		if (isNetAvailable) {
 			// The category id is appended to the URL as it is, with no encoding.
-			getMessagesHistoryList(AppConstants.NEWS_FEEDS_BY_MARQUEE_URL+CATEGORY_ID);
+			getNewsFeedsList(AppConstants.NEWS_FEEDS_BY_MARQUEE_URL+CATEGORY_ID);
 			Log.v("DEV-->",AppConstants.NEWS_FEEDS_BY_MARQUEE_URL + CATEGORY_ID);
 
 		} else {
@@ -119,12 +119,12 @@ public class NewsFeedsFragment extends Fragment implements NewsFeedsListAdapter.
 	}
 
 
-	private void getMessagesHistoryList(String dealsOfTheWeekUrl) {
+	private void getNewsFeedsList(String listUrl) {
 		// Make RESTful webservice call using AsyncHttpClient object
 		AsyncHttpClient client = new AsyncHttpClient();
 		RequestParams params = new RequestParams();
 
-		client.get(dealsOfTheWeekUrl, params,
+		client.get(listUrl, params,
 				new AsyncHttpResponseHandler() {
 					@Override
 					public void onSuccess(String response) {

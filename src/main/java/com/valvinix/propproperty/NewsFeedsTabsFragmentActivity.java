@@ -108,7 +108,7 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
 
             // Categories are requested only when online. Offline, the toast is shown and the pager
             // is left without an adapter.
-            sendRequestToGetSportsList(AppConstants.CATEGORIES_NEWS_CATEGORIES_URL);
+            sendRequestToGetNewsCategories(AppConstants.CATEGORIES_NEWS_CATEGORIES_URL);
 
         } else {
 
@@ -118,10 +118,10 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
     }
 
 
-    private void sendRequestToGetSportsList(String sportsListUrl) {
+    private void sendRequestToGetNewsCategories(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
-        client.get(sportsListUrl, params, new AsyncHttpResponseHandler() {
+        client.get(listUrl, params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response) {
@@ -418,10 +418,10 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
                 break;
             case R.id.item_my_bids:
                 isTrue=true;
-                Intent messageIntent=new Intent(NewsFeedsTabsFragmentActivity.this,MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent=new Intent(NewsFeedsTabsFragmentActivity.this,MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 break;
             case R.id.item_wish_list:
                 isTrue=true;
@@ -583,10 +583,10 @@ public class NewsFeedsTabsFragmentActivity extends FragmentActivity  implements 
                 break;
             case R.id.chatBtnLLID:
                 if(Utility.isOnline(NewsFeedsTabsFragmentActivity.this)){
-                    Intent chatIntent=new Intent(NewsFeedsTabsFragmentActivity.this,NewsFeedsTabsFragmentActivity.class);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(chatIntent);
+                    Intent newsIntent=new Intent(NewsFeedsTabsFragmentActivity.this,NewsFeedsTabsFragmentActivity.class);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newsIntent);
                 }
                 else{
                     Utility.showCustomToast("No Internet available!",NewsFeedsTabsFragmentActivity.this);

@@ -119,20 +119,20 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
     private void reloadData() {
         boolean isNetAvailable = Utility.isOnline(NewsFullFeedsActivity.this);
         if (isNetAvailable) {
-            getMessagesHistoryList(AppConstants.NEWS_FEEDS_BY_MARQUEE_URL + CATEGORY_ID);
+            getNewsFeedsList(AppConstants.NEWS_FEEDS_BY_MARQUEE_URL + CATEGORY_ID);
         } else {
             Utility.showCustomToast("Please connect your Internet!", NewsFullFeedsActivity.this);
         }
     }
 
     // GET MESSAGES HISTORY LIST
-    private void getMessagesHistoryList(String dealsOfTheWeekUrl) {
+    private void getNewsFeedsList(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         // The response callbacks are posted back to the main thread after onCreate returns, so
         // mListView, noDataFoundTV and progressWheel_CENTER are already assigned when they run,
         // even though reloadData is called before they are looked up.
-        client.get(dealsOfTheWeekUrl, params, new AsyncHttpResponseHandler() {
+        client.get(listUrl, params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response) {
@@ -363,10 +363,10 @@ public class NewsFullFeedsActivity extends Activity implements View.OnClickListe
                 break;
 
             case R.id.item_my_bids:
-                Intent messageIntent = new Intent(NewsFullFeedsActivity.this, MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent = new Intent(NewsFullFeedsActivity.this, MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 break;
 
             case R.id.item_wish_list:

@@ -84,7 +84,7 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 	// Article Image ImageView
 	ImageView articleImageIV;
 	private static final int REQUEST_CALL = 1;
-	private static final int REQUEST_CALL1 = 2;
+	private static final int REQUEST_STORAGE = 2;
 	String mobile_number;
 
 	ArrayList<String> mCategoriesList;
@@ -122,7 +122,7 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 		setupNavigation();
 
 		// Using Storage Permission
-		numbercalling1(ProductInfoFragmentActivity.this);
+		requestStoragePermission(ProductInfoFragmentActivity.this);
 
 		tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 
@@ -144,10 +144,10 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 		writeaReviewRL.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent wishListIntent = new Intent(
+				Intent reviewIntent = new Intent(
 						ProductInfoFragmentActivity.this,
 						WriteAReviewActivity.class);
-				startActivity(wishListIntent);
+				startActivity(reviewIntent);
 			}
 		});
 
@@ -191,12 +191,12 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 
 	}
 
-	public void numbercalling1(Activity activity) {
+	public void requestStoragePermission(Activity activity) {
 		if (ActivityCompat.checkSelfPermission(activity,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(activity,
 					new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
-					REQUEST_CALL1);
+					REQUEST_STORAGE);
 		}
 	}
 
@@ -223,7 +223,7 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 		// Only a granted call request re-runs numbercalling. The storage request made with
-		// REQUEST_CALL1 has no case here.
+		// REQUEST_STORAGE has no case here.
 		case REQUEST_CALL:
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
 				numbercalling(ProductInfoFragmentActivity.this);
@@ -639,10 +639,10 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 
 	}
 
-	private void sendRequestToGetBannersList(String sportsListUrl) {
+	private void sendRequestToGetBannersList(String listUrl) {
 		AsyncHttpClient client = new AsyncHttpClient();
 		// Call To make the service call
-		client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+		client.get(listUrl, null, new AsyncHttpResponseHandler() {
 
 			@Override
 			public void onSuccess(String response) {
@@ -810,27 +810,27 @@ public class ProductInfoFragmentActivity extends FragmentActivity implements
 
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
-		Intent messageIntent = null;
+		Intent menuIntent = null;
 		switch (item.getItemId()) {
 
 			case R.id.item_my_account:
 				// MY ACCOUNT MENU
-				messageIntent = new Intent(this, MyAccountActivity.class);
+				menuIntent = new Intent(this, MyAccountActivity.class);
 				// clear the back statck
-				messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// CLEAR_TOP with NEW_TASK reuses an existing instance of the target in its task,
 				// finishing the activities above it.
-				messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(messageIntent);
+				menuIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(menuIntent);
 				return true;
 	
 			case R.id.item_my_bids:
 				// MY BIDS MENU
-				messageIntent = new Intent(this, MyBidsTabsFragmentActivity.class);
+				menuIntent = new Intent(this, MyBidsTabsFragmentActivity.class);
 				// clear the back statck
-				messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(messageIntent);
+				menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				menuIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(menuIntent);
 				return true;
 	
 			case R.id.item_wish_list:

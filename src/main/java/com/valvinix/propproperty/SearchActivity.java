@@ -59,7 +59,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     TextView noDataTV;
     ProgressDialog ringProgressDialog;
 
-    ArrayList<SingleProductInfoItemData> _walkImagesListItemData = new ArrayList<SingleProductInfoItemData>();
+    ArrayList<SingleProductInfoItemData> _searchResultsList = new ArrayList<SingleProductInfoItemData>();
 
     private Tracker mTracker;
     SearchResultsListAdapter mAdapter;
@@ -118,7 +118,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             ringProgressDialog.setCancelable(true);
             // First load sends no keyword, so the list is the unfiltered result starting at offset
             // 0.
-            sendRequestToWistList(AppConstants.SEARCH_LIST + "start=0");
+            sendRequestToGetSearchList(AppConstants.SEARCH_LIST + "start=0");
         } else {
             Utility.showCustomToast("Please connect your Internet!", SearchActivity.this);
         }
@@ -204,9 +204,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
      * Loads a page of search results into the list. A parse error or a request failure hides the
      * list and shows noDataTV.
      */
-    private void sendRequestToWistList(String sportsListUrl) {
+    private void sendRequestToGetSearchList(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String response) {
                 if (response != null) {
@@ -216,12 +216,12 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                             // The previous results and adapter are dropped before parsing; the
                             // old list stays intact behind the attached adapter.
                             mAdapter = null;
-                            _walkImagesListItemData = null;
+                            _searchResultsList = null;
 
                             wistListLVID.setVisibility(View.VISIBLE);
                             JSONArray jsonMainNode = new JSONArray(response);
                             if (jsonMainNode.length() != 0) {
-                                _walkImagesListItemData = new ArrayList<SingleProductInfoItemData>();
+                                _searchResultsList = new ArrayList<SingleProductInfoItemData>();
                                 for (int i = 0; i < jsonMainNode.length(); i++) {
                                     JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
                                     String overview = jsonChildNode.optString("overview");
@@ -254,7 +254,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     // The constructor takes min_qty and production_capacity before
                                     // imageUrl, which is not the order they are read above, so
                                     // keep the arguments in this exact order when adding fields.
-                                    _walkImagesListItemData.add(new SingleProductInfoItemData(overview, description, specifications, mrp, product_name, sale_price, company_name, product_id, category,
+                                    _searchResultsList.add(new SingleProductInfoItemData(overview, description, specifications, mrp, product_name, sale_price, company_name, product_id, category,
                                             category_flag, subcategory, vendor_id, location, latitude, logitude, product_url, min_qty, production_capacity, imageUrl, rating, address));
                                 }
 
@@ -264,8 +264,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                                     @Override
                                     public void run() {
                                         // A later empty response may have dropped the list meanwhile.
-                                        if (_walkImagesListItemData != null && _walkImagesListItemData.size() > 0) {
-                                            mAdapter = new SearchResultsListAdapter(SearchActivity.this, _walkImagesListItemData);
+                                        if (_searchResultsList != null && _searchResultsList.size() > 0) {
+                                            mAdapter = new SearchResultsListAdapter(SearchActivity.this, _searchResultsList);
                                             wistListLVID.setAdapter(mAdapter);
                                             mAdapter.setOnItemClickListener(onItemClickListener);
                                             mAdapter.notifyDataSetChanged();
@@ -322,14 +322,14 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     SearchResultsListAdapter.OnItemClickListener onItemClickListener = new SearchResultsListAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View view, int position) {
-            Intent sportIntent = new Intent(SearchActivity.this, NewProductInfoActivity2.class);
+            Intent productIntent = new Intent(SearchActivity.this, NewProductInfoActivity2.class);
             // position indexes the same list the adapter was built from; each new response
             // replaces that list together with the adapter.
-            sportIntent.putExtra("PRODUCT_ID", _walkImagesListItemData.get(position).get_product_id());
-            sportIntent.putExtra("PRODUCT_IMAGE_URL", _walkImagesListItemData.get(position).get_imageURL());
+            productIntent.putExtra("PRODUCT_ID", _searchResultsList.get(position).get_product_id());
+            productIntent.putExtra("PRODUCT_IMAGE_URL", _searchResultsList.get(position).get_imageURL());
             // The title extra carries the company name, not the product name.
-            sportIntent.putExtra("PRODUCT_TITTLE", _walkImagesListItemData.get(position).get_company_name());
-            startActivity(sportIntent);
+            productIntent.putExtra("PRODUCT_TITTLE", _searchResultsList.get(position).get_company_name());
+            startActivity(productIntent);
         }
 
     };
@@ -482,10 +482,10 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             }
             return true;
             case R.id.item_my_bids: {
-                Intent messageIntent = new Intent(SearchActivity.this, MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent = new Intent(SearchActivity.this, MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
             }
             return true;
             case R.id.item_wish_list: {
@@ -633,10 +633,10 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.chatBtnLLID:
 
                 if (Utility.isOnline(SearchActivity.this)) {
-                    Intent chatIntent = new Intent(SearchActivity.this, NewsFeedsTabsFragmentActivity.class);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(chatIntent);
+                    Intent newsIntent = new Intent(SearchActivity.this, NewsFeedsTabsFragmentActivity.class);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newsIntent);
                 } else {
                     Utility.showCustomToast("No Internet available!", SearchActivity.this);
                 }
@@ -740,13 +740,13 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Replaces any earlier dialog reference; sendRequestToWistList dismisses whichever
+                // Replaces any earlier dialog reference; sendRequestToGetSearchList dismisses whichever
                 // one is current when its response arrives.
                 ringProgressDialog = ProgressDialog.show(SearchActivity.this, "Please wait ...", "Loading data...", true);
                 ringProgressDialog.setCancelable(true);
                 // The query is percent-encoded before it goes into the URL, e.g. "red brick" is
                 // sent as "red%20brick". Each submit restarts from start=0.
-                sendRequestToWistList(AppConstants.SEARCH_LIST + "start=0&keyword=" + Uri.encode(query));
+                sendRequestToGetSearchList(AppConstants.SEARCH_LIST + "start=0&keyword=" + Uri.encode(query));
                 return false;
             }
 

@@ -65,7 +65,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
     /*Short cut button implementation*/
 
     /*Result data creation*/
-    ArrayList<WishListItemData> _walkImagesListItemData = new ArrayList<>();
+    ArrayList<WishListItemData> _wishListItems = new ArrayList<>();
     WishListAdapter mAdapter;
     private StaggeredGridLayoutManager mStaggeredGridLayoutManager;
     RecyclerView wistListLVID;
@@ -128,10 +128,10 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    private void sendRequestToWistList(String sportsListUrl) {
+    private void sendRequestToWistList(String listUrl) {
         AsyncHttpClient client = new AsyncHttpClient();
 
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String response) {
                 // A null body changes no views. Only the dialog is dismissed.
@@ -150,7 +150,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                 // A fresh list replaces the old one on each parse. The adapter and
                                 // onItemClickListener read this same field, so positions in the
                                 // click handler index the list the adapter was built from.
-                                _walkImagesListItemData = new ArrayList<>();
+                                _wishListItems = new ArrayList<>();
                                 for (int i = 0; i < jsonMainNode.length(); i++) {
                                     JSONObject jsonChildNode = jsonMainNode.getJSONObject(i);
                                     String product_id = jsonChildNode.optString("product_id");
@@ -169,7 +169,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                     String wishlist_id = jsonChildNode.optString("wishlist_id");
                                     String mobile_number = jsonChildNode.optString("mobile_number");
                                     //Data Added
-                                    _walkImagesListItemData.add(new WishListItemData(product_id, product_name, company_name,
+                                    _wishListItems.add(new WishListItemData(product_id, product_name, company_name,
                                             mrp, sale_price, pic, location,
                                             latitude, logitude, rating, wishlist_id, mobile_number));
                                 }
@@ -182,7 +182,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                     @Override
                                     public void run() {
                                         if (countList != 0) {
-                                            mAdapter = new WishListAdapter(WishListActivity.this, _walkImagesListItemData);
+                                            mAdapter = new WishListAdapter(WishListActivity.this, _wishListItems);
                                             wistListLVID.setAdapter(mAdapter);
                                             mAdapter.setOnItemClickListener(onItemClickListener);
                                             wistListLVID.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                                             // badge is read back from there, so the badge always
                                             // shows the stored value. For example, 3 parsed items
                                             // store "3" and the badge shows 3.
-                                            MySharedPreference.setPreference(WishListActivity.this, "wishListCount", "" + _walkImagesListItemData.size());
+                                            MySharedPreference.setPreference(WishListActivity.this, "wishListCount", "" + _wishListItems.size());
                                             badgeWishListCountTV.setText("" + MySharedPreference.getPreferences(WishListActivity.this, "wishListCount"));
                                             wishCountRL.setVisibility(View.VISIBLE);
                                         } else {
@@ -236,13 +236,13 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
     WishListAdapter.OnItemClickListener onItemClickListener = new WishListAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(View v, int position) {
-            Intent sportIntent = new Intent(WishListActivity.this, NewProductInfoActivity2.class);
-            // Position indexes _walkImagesListItemData, the list the current adapter was built
+            Intent productIntent = new Intent(WishListActivity.this, NewProductInfoActivity2.class);
+            // Position indexes _wishListItems, the list the current adapter was built
             // from.
-            sportIntent.putExtra("PRODUCT_ID", _walkImagesListItemData.get(position).get_product_id());
-            sportIntent.putExtra("PRODUCT_IMAGE_URL", _walkImagesListItemData.get(position).get_imagesURL());
-            sportIntent.putExtra("PRODUCT_TITTLE", _walkImagesListItemData.get(position).get_company_name());
-            startActivity(sportIntent);
+            productIntent.putExtra("PRODUCT_ID", _wishListItems.get(position).get_product_id());
+            productIntent.putExtra("PRODUCT_IMAGE_URL", _wishListItems.get(position).get_imagesURL());
+            productIntent.putExtra("PRODUCT_TITTLE", _wishListItems.get(position).get_company_name());
+            startActivity(productIntent);
         }
     };
 
@@ -384,10 +384,10 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                 startActivity(myAccount);
                 break;
             case R.id.item_my_bids:
-                Intent messageIntent = new Intent(WishListActivity.this, MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                Intent bidsIntent = new Intent(WishListActivity.this, MyBidsTabsFragmentActivity.class);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 break;
             case R.id.item_wish_list:
                 // Choosing the wish list here restarts this same screen through CLEAR_TOP, which
@@ -475,8 +475,8 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                             // this activity.
                             AppDataBaseHelper da = new AppDataBaseHelper(WishListActivity.this);
                             da.deleteLoginDetails();
-                            Intent messageIntent = new Intent(WishListActivity.this, LoginBaseActivity.class);
-                            startActivity(messageIntent);
+                            Intent loginIntent = new Intent(WishListActivity.this, LoginBaseActivity.class);
+                            startActivity(loginIntent);
                             finish();
                             alertDialog.dismiss();
                         }
@@ -525,10 +525,10 @@ public class WishListActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.chatBtnLLID:
                 if (Utility.isOnline(this)) {
-                    Intent chatIntent = new Intent(this, NewsFeedsTabsFragmentActivity.class);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(chatIntent);
+                    Intent newsIntent = new Intent(this, NewsFeedsTabsFragmentActivity.class);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    newsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(newsIntent);
                 } else {
                     Utility.showCustomToast("No Internet available!", this);
                 }

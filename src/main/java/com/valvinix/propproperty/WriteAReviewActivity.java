@@ -211,8 +211,8 @@ public class WriteAReviewActivity extends Activity {
             }
         });
 
-        Button menuBtnBtn = (Button) findViewById(R.id.menuBtnID);
-        menuBtnBtn.setVisibility(View.GONE);
+        Button menuBtn = (Button) findViewById(R.id.menuBtnID);
+        menuBtn.setVisibility(View.GONE);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
     CollapsingToolbarLayout collapsing_toolbar;
     TextView tittle;
     private static final int REQUEST_CALL = 1;
-    private static final int REQUEST_CALL1 = 2;
+    private static final int REQUEST_STORAGE = 2;
     String mobile_number;
     String PRODUCT_ID="", PRODUCT_IMAGE_URL="",PRODUCT_TITTLE="",overview  = "OVERVIEW",description = "DESCRIPTION",specifications = "SPECIFICATIONS",subcategoryID ="",product_url = "";
     @Override
@@ -139,9 +139,9 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
         mCategoriesList.add("SPECIFICATIONS");
         mCategoriesList.add("RATING & REVIEWS");
 
-        // Asks for storage write access on every open while it is not granted. REQUEST_CALL1 keeps
+        // Asks for storage write access on every open while it is not granted. REQUEST_STORAGE keeps
         // this request apart from the call request, which uses REQUEST_CALL.
-        numbercalling1(NewProductInfoActivity2.this);
+        requestStoragePermission(NewProductInfoActivity2.this);
 
         RelativeLayout  writeaReviewRL = (RelativeLayout)findViewById(R.id.writeaReviewRLID);
         writeaReviewRL.setOnClickListener(new View.OnClickListener() {
@@ -464,7 +464,7 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
 
 
 
-    public void numbercalling1(Activity activity) {
+    public void requestStoragePermission(Activity activity) {
         int permissionCheck = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -474,7 +474,7 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
 
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    REQUEST_CALL1);
+                    REQUEST_STORAGE);
         }
     }
 
@@ -521,19 +521,19 @@ public class NewProductInfoActivity2 extends AppCompatActivity implements PopupM
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_my_account:
-                Intent wishListIntent = new Intent(this,
+                Intent accountIntent = new Intent(this,
                         MyAccountActivity.class);
-                wishListIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                wishListIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(wishListIntent);
+                accountIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                accountIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(accountIntent);
                 return true;
 
             case R.id.item_my_bids:
-                Intent messageIntent = new Intent(this,
+                Intent bidsIntent = new Intent(this,
                         MyBidsTabsFragmentActivity.class);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                messageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(messageIntent);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                bidsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(bidsIntent);
                 return true;
 
             case R.id.item_wish_list:

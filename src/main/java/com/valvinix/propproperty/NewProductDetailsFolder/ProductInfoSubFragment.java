@@ -558,13 +558,13 @@ public class ProductInfoSubFragment extends Fragment {
         String VALUE_subcategoryID= MySharedPreference.getPreferences(getActivity(),"subcategoryID");
         params.put("product_id", "" + VALUE_product_id);
         params.put("subcategory_id", ""+VALUE_subcategoryID);
-        sendRequestToGetSportsList(AppConstants.RELATED_PROJECTS, params);
+        sendRequestToGetRelatedProjects(AppConstants.RELATED_PROJECTS, params);
     }
 
-    private void sendRequestToGetFeedbackList(String sportsListUrl) {
+    private void sendRequestToGetFeedbackList(String listUrl) {
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, null, new AsyncHttpResponseHandler() {
+        client.get(listUrl, null, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response) {
@@ -647,9 +647,9 @@ public class ProductInfoSubFragment extends Fragment {
         });
     }
 
-    private void sendRequestToGetSportsList(String sportsListUrl, RequestParams params) {
+    private void sendRequestToGetRelatedProjects(String listUrl, RequestParams params) {
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(sportsListUrl, params, new AsyncHttpResponseHandler() {
+        client.get(listUrl, params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onSuccess(String response) {
@@ -743,11 +743,11 @@ public class ProductInfoSubFragment extends Fragment {
             new SubProductsListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View itemView, int position) {
-                    Intent sportIntent = new Intent(getActivity(), NewProductInfoActivity2.class);
-                    sportIntent.putExtra("PRODUCT_ID",subCategoriesLists.get(position).get_product_id());
-                    sportIntent.putExtra("PRODUCT_IMAGE_URL",subCategoriesLists.get(position).get_imagesURL());
-                    sportIntent.putExtra("PRODUCT_TITTLE",subCategoriesLists.get(position).get_company_name());
-                    startActivity(sportIntent);
+                    Intent productIntent = new Intent(getActivity(), NewProductInfoActivity2.class);
+                    productIntent.putExtra("PRODUCT_ID",subCategoriesLists.get(position).get_product_id());
+                    productIntent.putExtra("PRODUCT_IMAGE_URL",subCategoriesLists.get(position).get_imagesURL());
+                    productIntent.putExtra("PRODUCT_TITTLE",subCategoriesLists.get(position).get_company_name());
+                    startActivity(productIntent);
                 }
             };
 }

@@ -84,13 +84,13 @@ public class BannerslistAdapter extends RecyclerView.Adapter<BannerslistAdapter.
                 public void onClick(View v) {
                     // When offline, only a toast is shown and no screen opens.
                     if (Utility.isOnline(mContext)){
-                        Intent sportIntent = new Intent(mContext, NewProductInfoActivity2.class);
+                        Intent productIntent = new Intent(mContext, NewProductInfoActivity2.class);
                         // Extra keys, including the spelling "PRODUCT_TITTLE", must match what the
                         // receiving activity reads.
-                        sportIntent.putExtra("PRODUCT_ID", itemsList.get(getAdapterPosition()).get_product_id());
-                        sportIntent.putExtra("PRODUCT_IMAGE_URL", itemsList.get(getAdapterPosition()).get_banner_url());
-                        sportIntent.putExtra("PRODUCT_TITTLE", itemsList.get(getAdapterPosition()).get_banner_title());
-                        mContext.startActivity(sportIntent);
+                        productIntent.putExtra("PRODUCT_ID", itemsList.get(getAdapterPosition()).get_product_id());
+                        productIntent.putExtra("PRODUCT_IMAGE_URL", itemsList.get(getAdapterPosition()).get_banner_url());
+                        productIntent.putExtra("PRODUCT_TITTLE", itemsList.get(getAdapterPosition()).get_banner_title());
+                        mContext.startActivity(productIntent);
                     }else {
                         Toast.makeText(mContext, "No Internet Connection", Toast.LENGTH_LONG).show();
                     }

@@ -24,7 +24,7 @@ import com.valvinix.propproperty.R;
 public class DealsoftheWeek extends AppCompatActivity {
     FragmentTransaction fragmentTransaction;
     FragmentManager fragmentManager;
-    Fragment dealsotheweektoolbar;
+    Fragment dealsOfTheWeekFragment;
     FrameLayout addressFRAMELAYOUT;
     Toolbar loginTOOLBAR;
     private Tracker mTracker;
@@ -56,10 +56,10 @@ public class DealsoftheWeek extends AppCompatActivity {
         // ======================
         fragmentManager = this.getSupportFragmentManager();
         //Attachign fragment Plus ordered containere
-        dealsotheweektoolbar = FragmentDealsOfTheWeekList.newInstance(1, "Deals of the week");
+        dealsOfTheWeekFragment = FragmentDealsOfTheWeekList.newInstance(1, "Deals of the week");
         fragmentTransaction = fragmentManager.beginTransaction();
         // replace leaves this fragment as the only one in the container.
-        fragmentTransaction.replace(R.id.logingramelayout, dealsotheweektoolbar);
+        fragmentTransaction.replace(R.id.logingramelayout, dealsOfTheWeekFragment);
         fragmentTransaction.commit();
     }
     public void setupNavigation() {

@@ -87,14 +87,14 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
             @Override
             public void onClick(View v) {
                 if (Utility.isOnline(mContext)){
-                    Intent sportIntent = new Intent(mContext, NewProductInfoActivity.class);
+                    Intent productIntent = new Intent(mContext, NewProductInfoActivity.class);
                     // Extra keys must match what NewProductInfoActivity reads.
-                    sportIntent.putExtra("CATEGORY_ID", itemsList.get(position).getCatid());
-                    sportIntent.putExtra("CATEGORY_NAME", itemsList.get(position).getCatname());
-                    sportIntent.putExtra("SUBCATEGORY_ID", itemsList.get(position).getSubcatid());
+                    productIntent.putExtra("CATEGORY_ID", itemsList.get(position).getCatid());
+                    productIntent.putExtra("CATEGORY_NAME", itemsList.get(position).getCatname());
+                    productIntent.putExtra("SUBCATEGORY_ID", itemsList.get(position).getSubcatid());
                     Log.d("prop","hit_id"+itemsList.get(position).getSubcatid());
 
-                    mContext.startActivity(sportIntent);
+                    mContext.startActivity(productIntent);
                 }else {
                     Toast.makeText(mContext, "No Internet Connection", Toast.LENGTH_LONG).show();
                 }
