@@ -719,9 +719,8 @@ public class NewProductInfoActivity extends FragmentActivity implements PopupMen
         @Override
         public Fragment getItem(int position) {
             // FragmentStatePagerAdapter calls getItem again for a position whose fragment was
-            // destroyed, and put() then replaces the old holder for that position. The cast
-            // requires newInstance to return a ScrollTabHolderFragment.
-            Fragment f = (ScrollTabHolderFragment) NewProductsListFragment.newInstance(position, CategoriesList.get(position).get_subcategory_title(), CATEGORY_ID, CategoriesList.get(position).get_subcategory_id());
+            // destroyed, and put() then replaces the old holder for that position.
+            Fragment f = NewProductsListFragment.newInstance(position, CategoriesList.get(position).get_subcategory_title(), CATEGORY_ID, CategoriesList.get(position).get_subcategory_id());
             if (f != null) {
                 mScrollTabHolders.put(position, (ScrollTabHolder) f);
 

@@ -46,8 +46,7 @@ public class BannerslistAdapter extends RecyclerView.Adapter<BannerslistAdapter.
         // No parent is passed, so the row root's layout_ attributes are not turned into layout
         // params here.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.separate_banner_recycler_pattern, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
 

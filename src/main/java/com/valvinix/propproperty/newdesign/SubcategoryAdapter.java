@@ -57,8 +57,7 @@ public class SubcategoryAdapter extends RecyclerView.Adapter<SubcategoryAdapter.
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // No parent is passed, so the row root's layout_ attributes are not applied here.
         v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_sub_category_pattern, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
 
